@@ -1,0 +1,5 @@
+package mobi.evvivia.frame;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}
