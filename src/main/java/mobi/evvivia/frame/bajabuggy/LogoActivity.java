@@ -9,6 +9,7 @@ import android.util.Log;
 
 import mobi.evvivia.frame.R;
 import mobi.evvivia.frame.cs.CS;
+import mobi.evvivia.frame.logocarnivalcurise.SoundActivity;
 
 public class LogoActivity extends Activity{
 	Intent intent;

@@ -12,6 +12,7 @@ import mobi.evvivia.frame.R;
 public class MediaPlay{
 	public static MediaPlayer laughSound;
 	public static MediaPlayer hitSound;
+	public static MediaPlayer notHitSound;
 	public static boolean isPlaySound;
 	
 	/**
@@ -41,6 +42,17 @@ public static void stopSound(){
 	}
 }
 
+	/**
+	 * The game's music: the laugh player, looping. Safe to call on every frame, as the game
+	 * screen's draw loop does.
+	 */
+	public static void playSound(Context context){
+		playlaughSound(context);
+		if(laughSound != null){
+			laughSound.setLooping(true);
+		}
+	}
+
 	public static void playHitSound(Context context){
 		if(isPlaySound){
 			if(hitSound == null){
@@ -50,6 +62,14 @@ public static void stopSound(){
 		}
 	}
 	
+	public static void stopNotHiSound(){
+		if (notHitSound != null) {
+			notHitSound.stop();//stop
+			notHitSound.release();//release
+			notHitSound = null;
+		}
+	}
+
 	public static void stopHitSound(){
 		if (hitSound != null) {
 			hitSound.stop();//stop

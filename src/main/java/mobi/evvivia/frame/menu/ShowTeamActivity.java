@@ -179,7 +179,7 @@ public class ShowTeamActivity extends Activity
 			{
 			case KeyEvent.KEYCODE_BACK:
 				//if key pressed is back return to selectcountryactivity
-					intent = new Intent();
+					intent = new Intent(getIntent());
 				target = intent.getStringExtra("target");
 				overs = intent.getIntExtra("overs", 0);
 				allwickets =intent.getIntExtra("allwickets", 0);

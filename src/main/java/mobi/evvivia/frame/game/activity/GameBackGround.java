@@ -38,9 +38,9 @@ public class GameBackGround {
 		case 0:
 		case 2:
 		case 3:
-			// Positions 0 to 6 cycle through three backgrounds in turn: 0, 3 and 6 use the first,
-			// 1 and 4 the second, 2 and 5 the third. Other positions draw nothing.
-			switch (activity.position) {
+			// Positions cycle through three backgrounds in turn: 0, 3 and 6 use the first, 1, 4
+			// and 7 the second, 2, 5 and 8 the third.
+			switch (activity.position % 3) {
 			case 0:
 			case 3:
 			case 6:
@@ -59,7 +59,7 @@ public class GameBackGround {
 			}
 			break;
 		case 1:
-			switch (activity.position) {
+			switch (activity.position % 3) {
 			case 0:
 			case 3:
 			case 6:
@@ -78,7 +78,7 @@ public class GameBackGround {
 			}
 			break;
 		case 4:
-			switch (activity.position) {
+			switch (activity.position % 3) {
 			case 0:
 			case 3:
 			case 6:

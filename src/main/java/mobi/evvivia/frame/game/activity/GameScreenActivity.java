@@ -114,8 +114,8 @@ public class GameScreenActivity extends Activity {
 		Log.v(LOG, "position=" + position);
 		Log.v(LOG, "matchplace=" + matchplace);
 		
-		// Only case 0 creates gameBackGround, myPlayers and oppPlayers. With 1 or 2 they stay
-		// null, and any other value sets no content view at all.
+		// Only case 0 creates gameBackGround, myPlayers and oppPlayers here. With 1 or 2
+		// GameScreen_ldpi creates them, and any other value sets no content view at all.
 		switch (matchplace) {
 		case 0:
 			if (null == gameBackGround) {
