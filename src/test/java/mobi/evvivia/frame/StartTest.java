@@ -91,6 +91,23 @@ public class StartTest {
 		assertTrue(menu.findViewById(R.id.startgame).isShown());
 	}
 
+	/** Back on the sound choice asks before it leaves; on the intro it returns to the choice. */
+	@Test
+	public void backOnTheStartScreens() throws Exception {
+		SoundActivity sound = soundChoice();
+		sound.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+		((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+		Screens.idle();
+		assertTrue(sound.isFinishing());
+
+		sound = soundChoice();
+		sound.findViewById(R.id.no).performClick();
+		IntroActivity intro = Screens.next(sound);
+		intro.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+		assertTrue(intro.isFinishing());
+		assertTrue(Screens.next(intro) instanceof SoundActivity);
+	}
+
 	/** Back on the menu asks first; OK ends the game, and the launcher shows its closing ad. */
 	@Test
 	public void menuExitEndsAtTheClosingAd() throws Exception {

@@ -1,11 +1,13 @@
 package mobi.evvivia.frame.menu;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.app.ProgressDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
@@ -25,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import scores.ScoreServer;
@@ -84,7 +87,10 @@ public class GlobalScoresTest {
 	private static GlobalScoreActivity globalScores() throws Exception {
 		MenuActivity menu = Robolectric.buildActivity(MenuActivity.class).setup().get();
 		menu.findViewById(R.id.globalscore).performClick();
+		ProgressDialog loading = (ProgressDialog) ShadowDialog.getLatestDialog();
+		assertEquals(menu.getString(R.string.loading_dialog), shadowOf(loading).getMessage());
 		until(() -> shadowOf(menu).peekNextStartedActivity() != null);
+		assertFalse(loading.isShowing());
 		return Screens.next(menu);
 	}
 
