@@ -196,16 +196,15 @@ public class GameScreen extends SurfaceView implements SurfaceHolder.Callback {
 	 */
 	void loadBitmaps() {
 		for (int look = 0; look < 5; look++) {
-			loadLook(look, "l1_l" + (look + 1), "l1_l" + (look + 1), 1);
+			loadLooks(look, look, "l1_l" + (look + 1), "l1_l" + (look + 1), 1);
 		}
 	}
 
 	/**
-	 * Loads look 0..4 of every sprite: the batting side's from myPrefix, the bowler's and the
-	 * fielders' from oppPrefix, under the names of SPRITES' column.
+	 * Loads every sprite once and makes it looks first..last: the batting side's from myPrefix,
+	 * the bowler's and the fielders' from oppPrefix, under the names of SPRITES' column.
 	 */
-	void loadLook(int look, String myPrefix, String oppPrefix, int column) {
-		String field = look == 0 ? "" : "_" + look;
+	void loadLooks(int first, int last, String myPrefix, String oppPrefix, int column) {
 		try {
 			for (String[] sprite : SPRITES) {
 				String prefix = sprite[0].startsWith("IMG_OPP") ? oppPrefix : myPrefix;
@@ -213,11 +212,18 @@ public class GameScreen extends SurfaceView implements SurfaceHolder.Callback {
 				for (int i = 0; i < frames.length; i++) {
 					frames[i] = bitmap(prefix, sprite[column] + (i + 1));
 				}
-				Constants.class.getField(sprite[0] + field).set(null, frames);
+				setLooks(sprite[0], first, last, frames);
 			}
-			Constants.class.getField("IMG_MY_TEAMMATE" + field).set(null, bitmap(myPrefix, "1"));
+			setLooks("IMG_MY_TEAMMATE", first, last, bitmap(myPrefix, "1"));
 		} catch (ReflectiveOperationException e) {
 			throw new IllegalStateException(e);
+		}
+	}
+
+	private static void setLooks(String field, int first, int last, Object value)
+			throws ReflectiveOperationException {
+		for (int look = first; look <= last; look++) {
+			Constants.class.getField(field + (look == 0 ? "" : "_" + look)).set(null, value);
 		}
 	}
 

@@ -27,9 +27,7 @@ public class GameScreen_ldpi extends GameScreen {
 	 */
 	@Override
 	void loadBitmaps() {
-		for (int look = 0; look < 5; look++) {
-			loadLook(look, COUNTRY[CS.myCountry_id], COUNTRY[CS.oppCountry_id], 2);
-		}
+		loadLooks(0, 4, COUNTRY[CS.myCountry_id], COUNTRY[CS.oppCountry_id], 2);
 	}
 
 	/**

@@ -2,6 +2,7 @@ package mobi.evvivia.frame.game.activity;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -31,8 +32,8 @@ class Innings {
 		MediaPlay.isPlaySound = false;
 	}
 
-	/** The match that a level row of a match place starts. */
-	static GameScreenActivity fromRow(String place, int row) throws Exception {
+	/** The screen that a level row of a match place opens: the match, or the countries. */
+	static <T extends Activity> T fromRow(String place, int row) throws Exception {
 		SelectLevelActivity levels = Robolectric.buildActivity(SelectLevelActivity.class,
 				new Intent().putExtra("match_place", place)).setup().get();
 		ListView list = (ListView) levels.findViewById(R.id.selectlevel_listview);

@@ -12,20 +12,17 @@ import android.content.Intent;
 import android.graphics.BitmapFactory;
 import android.preference.PreferenceManager;
 import android.view.MotionEvent;
-import android.widget.ListView;
 
 import mobi.evvivia.frame.R;
 import mobi.evvivia.frame.Screens;
 import mobi.evvivia.frame.cs.CS;
 import mobi.evvivia.frame.cs.Constants;
 import mobi.evvivia.frame.menu.SelectCountryActivity;
-import mobi.evvivia.frame.menu.SelectLevelActivity;
 import mobi.evvivia.frame.menu.ShowTeamActivity;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -101,11 +98,7 @@ public class OtherPlacesMatchTest {
 	public void thirdPlaceLastLevelBatsEleven() throws Exception {
 		PreferenceManager.getDefaultSharedPreferences(context()).edit()
 				.putString(CS.SAVE_LEVEL_3_LOCK, "8").commit();
-		SelectLevelActivity levels = Robolectric.buildActivity(SelectLevelActivity.class,
-				new Intent().putExtra("match_place", "2")).setup().get();
-		ListView list = (ListView) levels.findViewById(R.id.selectlevel_listview);
-		list.getAdapter().getView(8, null, list).findViewById(R.id.selectlevel_item_text).performClick();
-		SelectCountryActivity countries = Screens.next(levels);
+		SelectCountryActivity countries = Innings.fromRow("2", 8);
 		countries.findViewById(R.id.selectcountry_right).performClick();
 		countries.findViewById(R.id.selectcountry_right).performClick();
 		countries.findViewById(R.id.selectcountry_image).performClick();
