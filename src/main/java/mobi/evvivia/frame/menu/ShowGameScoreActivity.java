@@ -221,10 +221,12 @@ public class ShowGameScoreActivity extends Activity
     	// Inserts CS.allscores into the descending top five by carrying the smaller value down
     	// each slot, and the last carried value drops out. For example, [90,70,50,30,10] with 60
     	// becomes [90,70,60,50,30] and 10 is lost. A score equal to an existing one lands below
-    	// it, and one not above score[4] is not kept.
+    	// it, and one not above score[4] is not kept. Each slot is first read back from the saved
+    	// five, as a new process starts CS.score at zeros.
     	tempScore=CS.allscores;
     	for(int i=0;i < 5;i++)
     	{
+    		CS.score[i]=getSharedPreferences("CricketFever", 0).getInt(CS.names[i], CS.score[i]);
     		if(tempScore > CS.score[i] )
     		{
     			temp=CS.score[i];

@@ -63,6 +63,9 @@ public class MenuScreensTest {
 	public void topScoresShowTheFiveBestSaved() throws Exception {
 		CS.score = new int[5];
 		for (int total : new int[] { 40, 90, 10, 70, 30, 60 }) {
+			if (total == 60) {
+				CS.score = new int[5];
+			}
 			CS.allscores = total;
 			open(ShowGameScoreActivity.class, new Intent().putExtra("isGameOver", true));
 		}
@@ -83,6 +86,10 @@ public class MenuScreensTest {
 			MenuActivity menu = menu();
 			menu.findViewById(item).performClick();
 			Activity screen = Screens.next(menu);
+			if (item == R.id.about) {
+				assertEquals(screen.getString(R.string.about_title), text(screen, R.id.about_title));
+				assertEquals(screen.getString(R.string.about_str), text(screen, R.id.about_str));
+			}
 			screen.findViewById(R.id.btn_back).performClick();
 			assertTrue(Screens.next(screen) instanceof MenuActivity);
 			menu.findViewById(item).performClick();
