@@ -43,8 +43,7 @@ public static void stopSound(){
 }
 
 	/**
-	 * The game's music: the laugh player, looping. Safe to call on every frame, as the game
-	 * screen's draw loop does.
+	 * The game's music: the laugh player, looping. Calling it while it plays keeps it playing.
 	 */
 	public static void playSound(Context context){
 		playlaughSound(context);
