@@ -83,6 +83,15 @@ public class StartTest {
 		assertTrue(menu.findViewById(R.id.startgame).isShown());
 	}
 
+	/** A height that the sizes don't list takes the largest that fits. */
+	@Test
+	@Config(qualifiers = "w540dp-h960dp")
+	public void anUnlistedHeightTakesTheNextSizeDown() {
+		CS.handNo = 0;
+		Robolectric.buildActivity(LogoActivity.class).setup();
+		assertEquals(3, CS.handNo);
+	}
+
 	@Test
 	public void startsWithMusicOffToTheMenu() throws Exception {
 		MenuActivity menu = menu(soundChoice(), R.id.no);

@@ -45,6 +45,10 @@ public class LogoActivity extends Activity{
 			case 854:
 				CS.handNo=3;
 				break;
+			default:
+				// Other heights take the largest listed size that fits.
+				CS.handNo=CS.screenHeight>854?3:CS.screenHeight>800?2:CS.screenHeight>480?1:0;
+				break;
 			}
 		}
 		
@@ -62,5 +66,11 @@ public class LogoActivity extends Activity{
 	@Override
 	protected void onPause() {
 		super.onPause();
+	}
+	@Override
+	protected void onDestroy() {
+		// A logo left before its two seconds opens no sound screen.
+		handler.removeCallbacksAndMessages(null);
+		super.onDestroy();
 	}
 }

@@ -60,10 +60,12 @@ public class HttpSession {
 							e.printStackTrace();
 						}
 					}
+					conn.disconnect();
 					return null;
 				}
 			} catch (IOException e) {
 				e.printStackTrace();
+				conn.disconnect();
 				return null;
 			} finally {
 				if (null != out) {
@@ -172,6 +174,7 @@ public class HttpSession {
 						e.printStackTrace();
 					}
 				}
+				conn.disconnect();
 			}
 			return true;
 		}

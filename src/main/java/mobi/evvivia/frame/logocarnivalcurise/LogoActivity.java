@@ -53,6 +53,7 @@ public class LogoActivity extends Activity {
 
 	@Override
 	protected void onPause() {
+		handler.removeCallbacksAndMessages(null);
 		this.finish();
 		super.onPause();
 	}

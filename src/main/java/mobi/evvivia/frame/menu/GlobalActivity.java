@@ -115,7 +115,7 @@ public class GlobalActivity extends Activity {
       }
     });
    
-    menu = (ImageView) findViewById(R.drawable.menu);
+    menu = (ImageView) findViewById(R.id.menu);
     if (CS.handNo == 2) {
       menu.setImageResource(R.drawable.menu_800);
     }

@@ -57,7 +57,7 @@ public class InstrActivity extends Activity {
 			}
 		});
 
-		menu = (ImageView) findViewById(R.drawable.menu);
+		menu = (ImageView) findViewById(R.id.menu);
 		if (CS.handNo == 2) {
 			menu.setImageResource(R.drawable.menu_800);
 		}

@@ -56,6 +56,9 @@ public class ShowGameScoreActivity extends Activity
 	{
 		public void handleMessage(Message m)
 		{
+			// A result that arrives after Cancel has closed this screen is dropped.
+			if(isFinishing())
+			{return;}
 			switch(m.arg1)
 			{
 			// dl is the progress dialog built for SUBMITTING. It already exists here because
@@ -70,6 +73,7 @@ public class ShowGameScoreActivity extends Activity
 				break;
 			case MOVETOMENU:
 				dl.dismiss();
+				CS.allscores = 0;
 				intent = new Intent(ShowGameScoreActivity.this,MenuActivity.class);
 				startActivity(intent);
 				finish();
@@ -354,6 +358,7 @@ public class ShowGameScoreActivity extends Activity
 				public void onClick(DialogInterface dialog, int which) 
 				{
 					prgdl.cancel();
+					CS.allscores = 0;
 					intent = new Intent(ShowGameScoreActivity.this,MenuActivity.class);
 					startActivity(intent);
 					finish();

@@ -49,8 +49,10 @@ public class ShowTeamActivity extends Activity
 	@Override
 	public boolean onTouchEvent(MotionEvent event)
 	{
-		// Any touch event starts the match with the chosen teams and forwards the settings
-		// received in onCreate.
+		// A press starts the match with the chosen teams and forwards the settings received in
+		// onCreate; the rest of the touch is ignored.
+		if(event.getAction()!=MotionEvent.ACTION_DOWN)
+		{return true;}
 		CS.oppCountry_id=opp_id;
 		CS.myCountry_id=id;
 

@@ -2,6 +2,7 @@ package mobi.evvivia.frame.menu;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,10 +11,12 @@ import android.app.AlertDialog;
 import android.app.ProgressDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import java.net.ServerSocket;
 import java.util.function.BooleanSupplier;
 
 import mobi.evvivia.frame.R;
@@ -101,6 +104,7 @@ public class GlobalScoresTest {
 		dialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 		Screens.idle();
 		assertTrue(Screens.next(card) instanceof MenuActivity);
+		assertEquals(0, CS.allscores);
 		submit(70, "Bob");
 
 		GlobalScoreActivity list = globalScores();
@@ -124,6 +128,32 @@ public class GlobalScoresTest {
 		name.getText().append("<b>");
 		name.getText().append(" Lee");
 		assertEquals("Ann Lee", name.getText().toString());
+	}
+
+	/** Cancel while submitting leaves for the menu; the answer that comes later is dropped. */
+	@Test
+	public void cancelWhileSubmittingGoesToTheMenu() throws Exception {
+		try (ServerSocket silent = new ServerSocket(0)) {
+			System.setProperty("http.proxyPort", "" + silent.getLocalPort());
+			CS.allscores = 40;
+			ShowGameScoreActivity card = Robolectric.buildActivity(ShowGameScoreActivity.class,
+					new Intent().putExtra("isGameOver", true)).setup().get();
+			card.findViewById(R.id.submitscore).performClick();
+			dialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+			Screens.idle();
+			AlertDialog submitting = dialog();
+			submitting.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+			Screens.idle();
+			assertEquals(0, CS.allscores);
+			assertTrue(Screens.next(card) instanceof MenuActivity);
+			silent.close();
+			for (int wait = 0; shadowOf(Looper.getMainLooper()).isIdle(); wait++) {
+				assertTrue("no answer", wait < 500);
+				Thread.sleep(20);
+			}
+			Screens.idle();
+			assertSame(submitting, dialog());
+		}
 	}
 
 	@Test

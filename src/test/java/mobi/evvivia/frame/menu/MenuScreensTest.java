@@ -187,7 +187,9 @@ public class MenuScreensTest {
 		countries.findViewById(R.id.selectcountry_image).performClick();
 		teams = Screens.next(countries);
 		teams.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
+		teams.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 10, 10, 0));
 		Intent match = shadowOf(teams).getNextStartedActivity();
+		assertNull(shadowOf(teams).getNextStartedActivity()); // one tap, one match
 		assertEquals(GameScreenActivity.class.getName(), match.getComponent().getClassName());
 		assertEquals(2, match.getIntExtra("matchplace", -1));
 		assertEquals("Level 1 - Target 20", match.getStringExtra("target"));
