@@ -464,6 +464,7 @@ public class GameBackGround {
 		switch (CS.handNo) {
 		case 0:
 			dy=8;
+			font=10;
 			break;
 		case 1:
 			dy=13;
@@ -604,8 +605,7 @@ public class GameBackGround {
 		switch (CS.handNo) {
 		case 0:
 			paint.setColor(Color.BLACK);
-			// FILL must be set again here, because an earlier call of this method left the paint
-			// in STROKE style and the backdrop would come out as an outline.
+			// FILL, so the backdrop comes out solid.
 			paint.setStyle(Paint.Style.FILL);
 			canvas.drawRect(0, 0, CS.screenWidth,
 					CS.screenHeight, paint);
@@ -696,10 +696,11 @@ public class GameBackGround {
 					+ 2 + dy, paint);
 		}
 		paint.setColor(Color.WHITE);
-		// The shared paint is left in STROKE style after this.
+		// STROKE outlines the table only; the text after it is filled again.
 		paint.setStyle(Paint.Style.STROKE);
 		canvas.drawRect(2, first_y, CS.screenWidth
 				+ 2 - 4, first_y + line_dy, paint);
+		paint.setStyle(Paint.Style.FILL);
 		for (int i = 0; i < CS.screenWidth
 				/ (Constants.IMG_L1_YELLOW.getWidth()); i++) {
 			// The yellow header strip follows low_y1, but the header text follows low_y. Only

@@ -1228,9 +1228,9 @@ public class MyPlayers {
                     }
                 }
             } else if (myHitCount < 8) {
-                // In this last pose only hand numbers 2 and 3 use the fixed position. All other
-                // values, 4 included, go through the offset branch.
-                if (CS.handNo == 2 || CS.handNo == 3) {
+                // In this last pose hand numbers 2, 3 and 4 use the fixed position, as in the
+                // others. All other values go through the offset branch.
+                if (CS.handNo == 2 || CS.handNo == 3 || CS.handNo == 4) {
                     canvas.drawBitmap(Constants.IMG_SHADOW, 184, 711, paint);
                     switch (activity.gameScreen.my) {
                         case 0:

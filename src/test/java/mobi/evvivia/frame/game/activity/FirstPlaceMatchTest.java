@@ -141,6 +141,30 @@ public class FirstPlaceMatchTest {
 		assertEquals(10, CS.MYPLAYERScores[2]);
 	}
 
+	/**
+	 * On the smallest screen the bowler's line has a size, and the scorecard leaves the text
+	 * filled.
+	 */
+	@Test
+	public void textDrawsOnTheSmallestScreen() throws Exception {
+		CS.handNo = 0;
+		CS.screenWidth = 240;
+		CS.screenHeight = 320;
+		Innings small = new Innings(Innings.fromRow("0", 0));
+		while (!small.activity.oppPlayers.isShowThrow) {
+			small.frame();
+		}
+		small.frame();
+		String line = CS.MYHITPLAYERNAME[small.screen.bowler] + " (" + small.screen.fast + ") ";
+		assertTrue(small.texts.stream().anyMatch(t -> t.startsWith(line) && !t.startsWith(line + "0.0")));
+		for (int ball = 0; ball < 7; ball++) {
+			small.leave();
+		}
+		assertTrue(small.texts.stream().anyMatch(t -> t.startsWith("YOUR TEAM ")));
+		assertTrue(small.texts.stream().noneMatch(t -> t.endsWith("STROKE")));
+		Innings.screen();
+	}
+
 	/** The overs run out below the target; Back asks before it leaves for the menu. */
 	@Test
 	public void levelLostWhenTheOversRunOut() throws Exception {

@@ -6,8 +6,12 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.view.MotionEvent;
 import android.widget.ListView;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import mobi.evvivia.frame.R;
 import mobi.evvivia.frame.Screens;
@@ -41,7 +45,15 @@ class Innings {
 		return Screens.next(levels);
 	}
 
-	private final Canvas canvas = new Canvas(Bitmap.createBitmap(480, 800, Bitmap.Config.ARGB_8888));
+	/** Each text the frames drew, with its size and style. */
+	final List<String> texts = new ArrayList<>();
+	private final Canvas canvas = new Canvas(Bitmap.createBitmap(480, 800, Bitmap.Config.ARGB_8888)) {
+		@Override
+		public void drawText(String text, float x, float y, Paint paint) {
+			texts.add(text + " " + paint.getTextSize() + " " + paint.getStyle());
+			super.drawText(text, x, y, paint);
+		}
+	};
 	final GameScreenActivity activity;
 	final GameScreen screen;
 
