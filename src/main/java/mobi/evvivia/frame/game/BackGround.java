@@ -178,9 +178,9 @@ public class BackGround {
 	public void drawWaveLeft(Canvas c, int No, int x, int y) {
 
 		c.drawBitmap(wave_left[wave_count1[No]], x, y, paint);
-		if (wave_count1[No] < 4) {
-			if (activity.gameView.gameCount % 12 == 0
-					&& !activity.gameView.isPause) {
+		if (activity.gameView.gameCount % 12 == 0
+				&& !activity.gameView.isPause) {
+			if (wave_count1[No] < 3) {
 				wave_count1[No]++;
 			} else {
 				wave_count1[No] = 0;
@@ -191,9 +191,9 @@ public class BackGround {
 
 	public void drawWaveRight(Canvas c, int No, int x, int y) {
 		c.drawBitmap(wave_right[wave_count2[No]], x, y, paint);
-		if (wave_count2[No] < 4) {
-			if (activity.gameView.gameCount % 12 == 0
-					&& !activity.gameView.isPause) {
+		if (activity.gameView.gameCount % 12 == 0
+				&& !activity.gameView.isPause) {
+			if (wave_count2[No] < 3) {
 				wave_count2[No]++;
 			} else {
 				wave_count2[No] = 0;

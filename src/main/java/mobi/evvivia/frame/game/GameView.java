@@ -1743,7 +1743,9 @@ public class GameView extends SurfaceView implements SurfaceHolder.Callback {
 				try {
 					c = GameView.this.getHolder().lockCanvas(null);
 					synchronized (GameView.this.getHolder()) {
-						onDraw(c);
+						if (c != null) {
+							onDraw(c);
+						}
 					}
 				} finally {
 					if (c != null) {

@@ -152,6 +152,8 @@ public class MyAction {
 
 				}
 
+				// The bomb is back at its start, so it takes no step below.
+				return;
 			}
 
 			// Steps use integer division, so x can pass stop_x. The else branch clamps it, which

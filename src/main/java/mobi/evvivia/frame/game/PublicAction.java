@@ -167,8 +167,8 @@ public class PublicAction {
 				MediaPlay.playNotHitSound(activity);
 				countSound=1;
 			}
-			if (count1<5 && !activity.gameView.isPause) {
-				if (gameCount%delayTime==0 )
+			if (count1<5) {
+				if (gameCount%delayTime==0 && !activity.gameView.isPause)
 					count1++;
 			} else {
 				countSound=0;

@@ -166,12 +166,14 @@ public class ShowScoreCard extends Activity {
 		// Bubbles this game's score into the descending five-slot table. At each slot a larger
 		// carried value swaps in, and the displaced value is carried on. Example:
 		// {900,500,300,0,0} with 600 gives {900,600,500,300,0}. Because the test is a strict >, an
-		// equal score lands below the existing one, and the carried value ends in CS.allscores.
+		// equal score lands below the existing one. The carrying is done on a copy, so
+		// CS.allscores keeps this game's score for submitting.
+		int carried = CS.allscores;
 		for(int i=0;i<5;i++){
-			if(CS.allscores>CS.score[i]){
+			if(carried>CS.score[i]){
 				int temp = CS.score[i];
-				CS.score[i] = CS.allscores;
-				CS.allscores = temp;
+				CS.score[i] = carried;
+				carried = temp;
 			}
 		}
 		// The file name must match the one read in getSystemWinTimes().
@@ -180,8 +182,11 @@ public class ShowScoreCard extends Activity {
 		.putInt(CS.names[1],CS.score[1])
 		.putInt(CS.names[2],CS.score[2])
 		.putInt(CS.names[3],CS.score[3])
-		.putInt(CS.names[4],CS.score[4]).putInt(CS.winTimes, CS.totalNum_gamesWon)
-		.putInt(CS.playGameTimes_key,CS.playGameTimes).commit();
+		.putInt(CS.names[4],CS.score[4]).putInt(CS.winTimes, winTimes+CS.totalNum_gamesWon)
+		.putInt(CS.playGameTimes_key,playGameTimes+CS.playGameTimes).commit();
+		// The counts are now in the stored totals, so they are not added again after a later game.
+		CS.totalNum_gamesWon = 0;
+		CS.playGameTimes = 0;
 		// Reads back after commit() so the log shows what was actually stored.
 		for(int i=0;i<5;i++){
 			Log.v(LOG, ""+CS.score[i]);
@@ -425,6 +430,10 @@ protected void onPause() {
     {
     	 public void handleMessage(Message msg)
        	 {
+       		 // onPause has finished this screen, so it has no window left to show a dialog in.
+       		 if (isFinishing()) {
+       			 return;
+       		 }
        		 switch (msg.arg1)
        		 {
        		 
