@@ -535,7 +535,7 @@ public class GameScreen extends SurfaceView implements SurfaceHolder.Callback {
 	 * Draws a frame, then sleeps CS.THREAD_SLEEP_DELAY ms. A frame without a canvas is skipped.
 	 */
 	class ThreadDraw extends Thread {
-		private boolean isRun;
+		private volatile boolean isRun;
 
 		public void setIsRun(boolean isRun) {
 			this.isRun = isRun;

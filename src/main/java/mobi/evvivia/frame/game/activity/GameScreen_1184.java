@@ -780,7 +780,7 @@ public class GameScreen_1184 extends SurfaceView implements SurfaceHolder.Callba
 		g.drawBitmap(mountain_far_bg, mountain_far_bg.getWidth() + x_bg_ttdk1, 874, paint);
 
         paint.setColor(RGB(111, 85, 50));
-        for (int i = 920; i < CS.screenWidth; i+=4) {
+        for (int i = 920; i < 1020; i+=4) {
             paint.setStyle(Paint.Style.FILL);
             g.drawRect(0, i, CS.screenWidth, i+1, paint);
 
@@ -827,7 +827,7 @@ public class GameScreen_1184 extends SurfaceView implements SurfaceHolder.Callba
 
 	private void drawTime(Canvas g){
 		//time
-		allTime=(int) (System.currentTimeMillis()-currTime);
+		allTime=(int) (gameTime-currTime);
 		String s="";
 		// Each shown second is 1500 ms and each minute 90000 ms. The count wraps every 5400000 ms,
 		// so minutes stay 0..59. Example: 135000 ms shows 01:30.
@@ -956,7 +956,7 @@ public class GameScreen_1184 extends SurfaceView implements SurfaceHolder.Callba
                     int relX = carX - carYPos;
                     // A car within 20 ahead in a neighbouring lane is pushed 70 further from the
                     // player's line and moves at nearSpeed.
-                    if(distance < 20) {
+                    if(!isPause && distance < 20) {
                         if (relX > -200 && relX < 200)//前方并排
                             step = nearSpeed;
                         else if (relX > -400 && relX <= -200)//前方左1
@@ -968,7 +968,7 @@ public class GameScreen_1184 extends SurfaceView implements SurfaceHolder.Callba
                             carX += 70;
                             step = nearSpeed;
                         }
-                    } else if(distance >= 20 && distance < 30)
+                    } else if(!isPause && distance >= 20 && distance < 30)
                     {
                         // A car 20..29 ahead with an overlapping lane counts as contact. Speed
                         // drops 4 above 32 or 2 above 24, each drop adding a tyre hit, and a
@@ -1019,7 +1019,7 @@ public class GameScreen_1184 extends SurfaceView implements SurfaceHolder.Callba
                             carDx = -carDx;
                         otherCarSpeed[i] = carDx;
                     }
-                    if (lightCount==6)
+                    if (lightCount==6 && !isPause)
                         carX += carDx;
                     otherCarX[i] = carX;
 
@@ -1039,8 +1039,9 @@ public class GameScreen_1184 extends SurfaceView implements SurfaceHolder.Callba
 
                 }
 
-                // Every rival advances each frame, visible or not.
-                otherCar_initPostion[i] += step;
+                // Every rival advances each frame unless paused, visible or not.
+                if(!isPause)
+                    otherCar_initPostion[i] += step;
             }
 
         }
@@ -1428,7 +1429,7 @@ public class GameScreen_1184 extends SurfaceView implements SurfaceHolder.Callba
 		}
 		// The race ends after the third lap once the scenery table has been passed more than five
 		// times, or when four tyres are worn (16 wear hits).
-		if (lap_num == 3 && routeCount > 5 || tyre_over >= 4) {
+		if (!isGameOver && (lap_num == 3 && routeCount > 5 || tyre_over >= 4)) {
 			gameState = 5;
 			timeBonus = 0;
 			isGameOver = true;
@@ -1437,7 +1438,7 @@ public class GameScreen_1184 extends SurfaceView implements SurfaceHolder.Callba
 		// them, so it relies on lightCount staying at 6 afterwards.
 		if (lightCount < 6) {
 			paintLight(g);
-			currTime = System.currentTimeMillis();
+			currTime = gameTime;
 		} else {
 			if (IMG_LIGHT != null) {
 				IMG_LIGHT[0] = null;
@@ -1537,7 +1538,7 @@ public class GameScreen_1184 extends SurfaceView implements SurfaceHolder.Callba
 			else if(gamecount%2==0)frameCounter++;
 			// Fuel drops only at a shown speed of 10 or more (speed_num 12 and up): one px every
 			// 70 frames for type 0 and every 60 for types 1 to 4.
-			if (speed_num * 31 /SPEED_MAX >= 10)
+			if (!isPause && speed_num * 31 /SPEED_MAX >= 10)
 				switch (CS.type)
 			{
 				case 0:
@@ -1562,7 +1563,7 @@ public class GameScreen_1184 extends SurfaceView implements SurfaceHolder.Callba
 					break;
 
 			}
-			paint.setColor(0);
+			paint.setColor(0xff000000);
 			paint.setStyle(Paint.Style.FILL);
 			g.drawRect(0, 0, CS.screenWidth,CS.screenHeight,paint);
 			paint.setColor(0xffffff00);
@@ -1757,16 +1758,13 @@ public class GameScreen_1184 extends SurfaceView implements SurfaceHolder.Callba
 				} else {
 					noSound_id = 0;
 				}
-				if (y > uy-dy && y < uy + btnU0.getHeight() && x > ux
-						&& x < ux + btnU0.getWidth()) {
+				if (isUp) {
 					isUp = false;
 					UP = false;
-				} else if (y > ly  && y < CS.screenHeight  && x > lx + 0
-						&& x < lx + btnL0.getWidth() + dx) {
+				} else if (isL) {
 					isL = false;
 					LEFT = UP=false;
-				}else if (y > ry  && y < CS.screenHeight  && x > rx - dx
-						&& x < CS.screenWidth) {
+				}else if (isR) {
 					isR = false;
 					RIGHT = UP=false;
 				}
@@ -1792,6 +1790,14 @@ public class GameScreen_1184 extends SurfaceView implements SurfaceHolder.Callba
 	@Override
 	public void surfaceDestroyed(SurfaceHolder paramSurfaceHolder) {
 		thread.setIsRun(false);
+		boolean retry=true;
+		while(retry){
+			try{
+				thread.join();
+				retry=false;
+			}catch(InterruptedException e){
+			}
+		}
 		if (thread!=null)
 			thread=null;
 	}
@@ -1800,7 +1806,7 @@ public class GameScreen_1184 extends SurfaceView implements SurfaceHolder.Callba
 	/*********		自定义的绘制线程		*************/
 	class ThreadDraw extends Thread{
 
-		private boolean isRun;
+		private volatile boolean isRun;
 
 		public void setIsRun(boolean isRun){
 			this.isRun=isRun;
@@ -1818,7 +1824,8 @@ public class GameScreen_1184 extends SurfaceView implements SurfaceHolder.Callba
 					synchronized (GameScreen_1184.this.getHolder()) {
 						//2.更新游戏并绘制
 						gamerun();
-						onDraw(c);
+						if(c!=null)
+							onDraw(c);
 						Log.v(LOG,""+ MediaPlay.isPlaySound);
 
 						if (MediaPlay.isPlaySound)

@@ -1100,7 +1100,7 @@ public class GameScreen_480 extends SurfaceView implements SurfaceHolder.Callbac
 	 */
 	private void drawTime(Canvas g)
 	{
-		long cc = System.currentTimeMillis();
+		long cc = gameTime;
 		int diff = (int) (cc - currTime);
 		allTime = diff;
 
@@ -1228,7 +1228,8 @@ public class GameScreen_480 extends SurfaceView implements SurfaceHolder.Callbac
 
 	/**
 	 * Moves and draws the eight NPCs, applies contact, then draws the player car. It runs per
-	 * rendered frame, not per 40 ms step, so NPC movement follows the frame rate.
+	 * rendered frame, not per 40 ms step, so NPC movement follows the frame rate. NPCs hold
+	 * still while paused.
 	 */
 	private void drawCarThing(Canvas g)
 	{
@@ -1281,7 +1282,7 @@ public class GameScreen_480 extends SurfaceView implements SurfaceHolder.Callbac
 					// Within 20 units and close sideways, the NPC takes the player's step and is
 					// nudged 70 aside. Between 20 and 30 the player slows by 4 above speed 32 or
 					// by 2 above 24, and is pushed 70 away when off-centre.
-					if (pos < 20)
+					if (!isPause && pos < 20)
 					{
 						if ((vx > -200) && (vx < 200))
 							posFrame = frame;
@@ -1296,7 +1297,7 @@ public class GameScreen_480 extends SurfaceView implements SurfaceHolder.Callbac
 							posFrame = frame;
 						}
 					}
-					else if ((pos >= 20) && (pos < 30))
+					else if (!isPause && (pos >= 20) && (pos < 30))
 					{
 						if ((vx > -200) && (vx < 200))
 						{
@@ -1356,7 +1357,7 @@ public class GameScreen_480 extends SurfaceView implements SurfaceHolder.Callbac
 							dx = -dx;
 						this.otherCarDrift[i] = dx;
 					}
-					if (this.startLights == 6)
+					if (this.startLights == 6 && !isPause)
 						px += dx;
 					this.otherCarX[i] = px;
 					// roadTable rows are z, curve factor and an image step 0..4 (4 nearest). Added
@@ -1375,8 +1376,9 @@ public class GameScreen_480 extends SurfaceView implements SurfaceHolder.Callbac
 					ImageAlign.drawBitmap_HV(g, carImage[(maxFrameOffset + slopePerspective)], x, y - 65 + 25
 							+ all_y, paint);
 				}
-				// Positions advance even for cars out of view.
-				this.otherCar_initPostion[i] += posFrame;
+				// Positions advance even for cars out of view, but not while paused.
+				if (!isPause)
+					this.otherCar_initPostion[i] += posFrame;
 			}
 		}
 
@@ -1687,14 +1689,14 @@ public class GameScreen_480 extends SurfaceView implements SurfaceHolder.Callbac
 		}
 		// Ending by distance needs lap_num exactly 3 and routeCount past 5 in the same frame.
 		// lap_num stays 3 only until the next wrap.
-		if (lap_num == 3 && routeCount > 5)
+		if (!isGameOver && lap_num == 3 && routeCount > 5)
 		{
 			gameState = 5;
 			bonusTime = 0;
 			isGameOver = true;
 		}
 		// Four wear steps (16 counted hits) end the race the same way.
-		if (tyre_over >= 4)
+		if (!isGameOver && tyre_over >= 4)
 		{
 			gameState = 5;
 			bonusTime = 0;
@@ -1706,7 +1708,7 @@ public class GameScreen_480 extends SurfaceView implements SurfaceHolder.Callbac
 		if (startLights < 6)
 		{
 			paintLight(g);
-			currTime = System.currentTimeMillis();
+			currTime = gameTime;
 		}
 		else
 		{
@@ -1817,7 +1819,7 @@ public class GameScreen_480 extends SurfaceView implements SurfaceHolder.Callbac
 		// Fuel drops only while the gauge reads 10 or more (speed_num 12 and up). It loses one
 		// unit every 70 frames for CS.type 0 and every 60 for types 1 and 2. oil_over is the bar's
 		// visible width.
-		if (speed_num * 31 / SPEED_MAX >= 10)
+		if (!isPause && speed_num * 31 / SPEED_MAX >= 10)
 		{
 			switch (CS.type)
 			{
@@ -1837,7 +1839,7 @@ public class GameScreen_480 extends SurfaceView implements SurfaceHolder.Callbac
 				break;
 			}
 		}
-		paint.setColor(0x000000);
+		paint.setColor(0xff000000);
 		paint.setStyle(Paint.Style.FILL);
 		canvas.drawRect(0, 0, CS.screenWidth, CS.screenHeight, paint);
 		paint.setColor(0xffffff00);
@@ -1958,12 +1960,12 @@ public class GameScreen_480 extends SurfaceView implements SurfaceHolder.Callbac
 	}
 	
 	/**
-	 * Each pass runs one logic update and one draw under the holder lock, posts the canvas, then
-	 * sleeps 16 ms.
+	 * Each pass runs one logic update and, given a canvas, one draw under the holder lock, posts the
+	 * canvas, then sleeps 16 ms.
 	 */
 	class ThreadDraw extends Thread
 	{
-		private boolean isRun;
+		private volatile boolean isRun;
 		public void setIsRun(boolean isRun)
 		{
 			this.isRun = isRun;
@@ -1981,7 +1983,8 @@ public class GameScreen_480 extends SurfaceView implements SurfaceHolder.Callbac
 					synchronized (getHolder())
 					{
 						gamerun();
-						onDraw(c);
+						if (c != null)
+							onDraw(c);
 						
 						if (MediaPlay.isPlaySound) {
 							MediaPlay.playSound(activity);
@@ -2025,8 +2028,20 @@ public class GameScreen_480 extends SurfaceView implements SurfaceHolder.Callbac
 	@Override
 	public void surfaceDestroyed(SurfaceHolder holder)
 	{
-		// The loop ends after its current pass.
+		// The loop ends after its current pass, which is waited for here.
 		thread.setIsRun(false);
+		boolean retry = true;
+		while (retry)
+		{
+			try
+			{
+				thread.join();
+				retry = false;
+			}
+			catch (InterruptedException e)
+			{
+			}
+		}
 		if (thread != null)
 		{
 			thread = null;
@@ -2152,21 +2167,18 @@ public class GameScreen_480 extends SurfaceView implements SurfaceHolder.Callbac
 					else{
 						noSound_id = 0;
 					}
-					if (y > upBtnY - dy && y < upBtnY + btnU0.getHeight() && 
-							x > upBtnX && x < upBtnX + btnU0.getWidth())
+					if (isUp)
 					{
 						isUp = false;
 						UP = false;
 					}
-					else if (y > leftBtnY && y < CS.screenHeight && 
-							x > leftBtnX + dx && x < leftBtnX + btnL0.getWidth() + dx)
+					else if (isL)
 					{
 						isL = false;
 						LEFT = false;
 						UP = false;
 					}
-					else if (y > rightBtnY && y < CS.screenHeight &&
-							x > rightBtnX - dx && x < CS.screenWidth)
+					else if (isR)
 					{
 						isR = false;
 						RIGHT = false;

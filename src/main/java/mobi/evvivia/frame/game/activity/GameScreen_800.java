@@ -954,7 +954,7 @@ public class GameScreen_800 extends SurfaceView implements SurfaceHolder.Callbac
 		g.drawBitmap(mountain_far_bg,j , 454, paint);
 		g.drawBitmap(mountain_far_bg, j+mountain_far_bg.getWidth(), 454, paint);
 		paint.setColor(RGB(111, 85, 50));
-		for(i=520;i<CS.screenWidth;i=i+4){
+		for(i=520;i<620;i=i+4){
 			paint.setStyle(Style.FILL);
 			g.drawRect(0, i, CS.screenWidth, i + 1, paint);
 		}
@@ -1004,10 +1004,10 @@ public class GameScreen_800 extends SurfaceView implements SurfaceHolder.Callbac
 
 	private void drawTime(Canvas g) {
 
-		// Wall-clock time since the go signal, shown as MM:SS with 90000 ms per minute field and
-		// 1500 ms per second field. Example: 135000 ms gives 01:30. Both fields stay within 0..59,
-		// so the string is always five characters, which onTouchEvent relies on.
-		int diff = (int)(System.currentTimeMillis() - currTime);
+		// Game-clock time since the go signal, paused time left out, shown as MM:SS with 90000 ms
+		// per minute field and 1500 ms per second field. Example: 135000 ms gives 01:30. Both fields
+		// stay within 0..59, so the string is always five characters, which onTouchEvent relies on.
+		int diff = (int)(gameClockMs - currTime);
 		allTime = diff;
 		String timeStr = "";
 		int restTime = allTime % (3600000 + 1800000);
@@ -1181,7 +1181,7 @@ public class GameScreen_800 extends SurfaceView implements SurfaceHolder.Callbac
 					// Within 20 segments, an opponent level with the player (±200) takes the
 					// player's pace. One 200..400 to a side also takes it and moves 70 further
 					// away.
-					if (k3 < 20) {
+					if (!isPause && k3 < 20) {
 						if ((j4 > -200) && (j4 < 200))
 							l3 = l1;// 左右夹击，慢下来
 						else if ((j4 > -400) && (j4 <= -200)) {// 相靠
@@ -1191,7 +1191,7 @@ public class GameScreen_800 extends SurfaceView implements SurfaceHolder.Callbac
 							l3 = l1;
 							i4 += 70;
 						}
-					} else if ((k3 >= 20) && (k3 < 30)) {
+					} else if (!isPause && (k3 >= 20) && (k3 < 30)) {
 						// At 20..29 segments ahead, a car within ±400 slows the player by 4 above
 						// speed 32, or by 2 above 24, and counts tyre wear. A car to one side also
 						// pushes the player 70 the other way.
@@ -1255,7 +1255,7 @@ public class GameScreen_800 extends SurfaceView implements SurfaceHolder.Callbac
 						otherCarDrift[i] = k4;
 					}
 
-					if (startLightCount == 6) {
+					if (startLightCount == 6 && !isPause) {
 						i4 += k4;
 					}
 
@@ -1273,9 +1273,10 @@ public class GameScreen_800 extends SurfaceView implements SurfaceHolder.Callbac
 					
 				}
 
-				// Every opponent advances, whether drawn or not. l3 is the player's pace for those
-				// being blocked.
-				otherCar_initPostion[i] += l3;
+				// Every opponent advances unless paused, whether drawn or not. l3 is the player's pace
+				// for those being blocked.
+				if (!isPause)
+					otherCar_initPostion[i] += l3;
 			}
 		}
 	
@@ -1761,7 +1762,7 @@ public class GameScreen_800 extends SurfaceView implements SurfaceHolder.Callbac
 	
 		// The race ends once three laps are counted and routeTable has wrapped more than five
 		// times, or once tyre wear reaches 4.
-		if (((lap_num == 3) && (routeCount > 5)) || tyre_over >= 4) {
+		if (!isGameOver && (((lap_num == 3) && (routeCount > 5)) || tyre_over >= 4)) {
 			gamePhase = 5;
 			remainTime = 0;
 			isGameOver = true;
@@ -1771,7 +1772,7 @@ public class GameScreen_800 extends SurfaceView implements SurfaceHolder.Callbac
 			paintLight(g);
 			// The race timer is reset on every frame until all lights are on, so drawTime counts
 			// from the go signal.
-			currTime = System.currentTimeMillis();
+			currTime = gameClockMs;
 		} else {
 			// The light images are released after the go signal and are not reloaded here, so
 			// paintLight must not run again on this view.
@@ -1874,7 +1875,7 @@ public class GameScreen_800 extends SurfaceView implements SurfaceHolder.Callbac
 		}
 		// Fuel drops one step every 70 frames (60 for car types 1 and 2) while the shown speed is
 		// at least 10, which means speed_num 12 or more (11*31/35 = 9).
-		if (((speed_num * 31 / SPEED_MAX) >= 10)) {
+		if (!isPause && ((speed_num * 31 / SPEED_MAX) >= 10)) {
 			switch (CS.type) {
 			case 0:
 				if ((gamecount % 70) == 0) {
@@ -1901,7 +1902,7 @@ public class GameScreen_800 extends SurfaceView implements SurfaceHolder.Callbac
 				break;
 			}
 		}
-		paint.setColor(Color.TRANSPARENT);
+		paint.setColor(Color.BLACK);
 		paint.setStyle(Style.FILL);
 		g.drawRect(0,0,CS.screenWidth,CS.screenHeight, paint);
 		paint.setColor(Color.YELLOW);
@@ -2221,23 +2222,14 @@ public class GameScreen_800 extends SurfaceView implements SurfaceHolder.Callbac
 				}else{
 					noSound_id = 0;//静音
 				}
-				if(y>(uy-dy) 
-						&& y<(uy+btnU0.getHeight())//往上键
-						&& x>ux
-						&& x<ux+btnU0.getWidth()){
+				if(isUp){//往上键
 						isUp = false;
 					 	UP = false;
-				}else if(y>ly 
-						&& y<CS.screenHeight//向左键
-						&& x>lx+0
-						&& x<lx+btnL0.getWidth()+dx){
+				}else if(isL){//向左键
 					isL = false;
 				 	LEFT = false;
 				 	UP = false;
-				}else if(y>ry 
-						&& y<CS.screenHeight
-						&& x>rx-dx
-						&& x<CS.screenWidth){
+				}else if(isR){
 					isR = false;
 					RIGHT = false;
 				 	UP = false;
@@ -2266,6 +2258,14 @@ public class GameScreen_800 extends SurfaceView implements SurfaceHolder.Callbac
 	@Override
 	public void surfaceDestroyed(SurfaceHolder holder) {
 		thread.setIsRun(false);
+		boolean retry = true;
+		while (retry) {
+			try {
+				thread.join();
+				retry = false;
+			} catch (InterruptedException e) {
+			}
+		}
 		if(thread!=null){
 			thread = null;
 		}
@@ -2274,7 +2274,7 @@ public class GameScreen_800 extends SurfaceView implements SurfaceHolder.Callbac
 	ThreadDraw thread ; 
 	class ThreadDraw extends Thread {
 
-		private boolean isRun;
+		private volatile boolean isRun;
 
 		public void setIsRun(boolean isRun) {
 			this.isRun = isRun;
@@ -2290,7 +2290,8 @@ public class GameScreen_800 extends SurfaceView implements SurfaceHolder.Callbac
 					synchronized (getHolder()) {
 
 						gamerun();
-						onDraw(c);
+						if (c != null)
+							onDraw(c);
 				
 						if (MediaPlay.isPlaySound) {
 							MediaPlay.playSound(activity);

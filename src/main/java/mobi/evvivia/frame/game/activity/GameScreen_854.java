@@ -854,7 +854,7 @@ public class GameScreen_854 extends SurfaceView implements SurfaceHolder.Callbac
 		g.drawBitmap(mountain_far_bg, bgX + mountain_far_bg.getWidth(), bgY, paint);
 		paint.setColor(RGB(111, 85, 50));
 
-		for (i = 520; i < CS.screenWidth; i += 4) {
+		for (i = 520; i < 620; i += 4) {
 			paint.setStyle(Paint.Style.FILL);
 			g.drawRect(0, i, CS.screenWidth, i + 1, paint);
 		}
@@ -914,7 +914,7 @@ public class GameScreen_854 extends SurfaceView implements SurfaceHolder.Callbac
 
 	int allTime;
 	private void drawTime(Canvas g){
-		allTime=(int) (System.currentTimeMillis()-currTime);
+		allTime=(int) (gameTime-currTime);
 
 		String timeStr = "";
 		// A shown second is 1500 ms and a shown minute is 90 000 ms, and the clock wraps at 5 400
@@ -1058,13 +1058,14 @@ public class GameScreen_854 extends SurfaceView implements SurfaceHolder.Callbac
 				int j1 = otherCar_initPostion[i1] - j;
 				int k1 = l;
 				// Only rivals 0–199 units ahead are handled and drawn; j1*3 then indexes within
-				// roadProjection's 600 ints. Every rival's position still advances each frame.
+				// roadProjection's 600 ints. Every rival's position still advances each frame unless
+				// paused.
 				if (j1 >= 0 && j1 < 200) {
 					int l1 = otherCarX[i1];
 					int i2 = l1 - carOffsetX;
 					// Within 20 units, a rival alongside keeps the player's pace. A rival 200–400
 					// units to the side is nudged 70 units further away.
-					if (j1 < 20) {
+					if (!isPause && j1 < 20) {
 						if (i2 > -200 && i2 < 200) 
 							k1 = k;
 						else if (i2 > -400 && i2 <= -200) {
@@ -1074,7 +1075,7 @@ public class GameScreen_854 extends SurfaceView implements SurfaceHolder.Callbac
 							l1 += 70;
 							k1 = k;
 						}
-					} else if (j1 >= 20 && j1 < 30) {
+					} else if (!isPause && j1 >= 20 && j1 < 30) {
 
 						if (i2 > -200 && i2 < 200) {
 							if (speed_num > 32) {
@@ -1118,7 +1119,7 @@ public class GameScreen_854 extends SurfaceView implements SurfaceHolder.Callbac
 							j2 = -j2;
 						otherCarVx[i1] = j2;
 					}
-					if (lightLevel == 6) 
+					if (lightLevel == 6 && !isPause) 
 						l1 += j2;
 					otherCarX[i1] = l1;
 
@@ -1138,7 +1139,8 @@ public class GameScreen_854 extends SurfaceView implements SurfaceHolder.Callbac
 					}
 
 				}
-				otherCar_initPostion[i1] += k1;
+				if (!isPause)
+					otherCar_initPostion[i1] += k1;
 			}
 
 		}
@@ -1574,7 +1576,7 @@ public class GameScreen_854 extends SurfaceView implements SurfaceHolder.Callbac
 
 		// The game ends on the third lap once the object table has wrapped more than five times,
 		// or at four worn tyres. gamePhase 5 then brakes the car to a stop in gameOperation.
-		if((lap_num==3&&routeCount>5)||tyre_over>=4){	
+		if(!isGameOver&&((lap_num==3&&routeCount>5)||tyre_over>=4)){	
 			gamePhase=5;
 			lapTimer=0;
 			isGameOver = true;
@@ -1584,7 +1586,7 @@ public class GameScreen_854 extends SurfaceView implements SurfaceHolder.Callbac
 		// zero at green.
 		if(lightLevel < 6){
 			paintLight(g);
-			currTime = System.currentTimeMillis();
+			currTime = gameTime;
 		}else{
 			// The light and start bitmaps are released once green is reached. paintLight uses them
 			// again only if lightLevel drops below 6, and that needs loadingGameImage to run
@@ -1690,7 +1692,7 @@ public class GameScreen_854 extends SurfaceView implements SurfaceHolder.Callbac
 		// Fuel drains one unit every 70 frames (type 0) or every 60 frames (types 1 and 2) while
 		// the shown speed is at least 10, which means speed_num ≥ 12. oil_over is the drawn width
 		// of the fuel bar and starts at 180.
-		if(speed_num*31/SPEED_MAX>=10)
+		if(!isPause&&speed_num*31/SPEED_MAX>=10)
 		{
 			switch (CS.type) {
 			case 0:
@@ -1718,7 +1720,7 @@ public class GameScreen_854 extends SurfaceView implements SurfaceHolder.Callbac
 			}
 		}
 		
-		paint.setColor(Color.TRANSPARENT);
+		paint.setColor(Color.BLACK);
 		paint.setStyle(Paint.Style.FILL);
 		g.drawRect(0, 0, CS.screenWidth, CS.screenHeight, paint);
 		paint.setColor(Color.YELLOW);
@@ -2037,17 +2039,14 @@ public class GameScreen_854 extends SurfaceView implements SurfaceHolder.Callbac
 					noSound_id =0;
 				}
 				
-				if (y > uy- dy && y < uy + btnU0.getHeight() && x > ux
-						&& x < ux + btnU0.getWidth()) {
+				if (isUp) {
 					isUp = false;
 					UP = false;
-				} else if (y > ly && y < CS.screenHeight && x > 0+lx
-						&& x < lx + btnL0.getWidth() + dx) {
+				} else if (isL) {
 					isL = false;
 					LEFT = false;
 					UP = false;
-				} else if (y > ry && y < CS.screenHeight && x > rx - dx
-						&& x < CS.screenWidth) {
+				} else if (isR) {
 					isR = false;
 					RIGHT = false;
 					UP = false;
@@ -2073,14 +2072,22 @@ public class GameScreen_854 extends SurfaceView implements SurfaceHolder.Callbac
 	@Override
 	public void surfaceDestroyed(SurfaceHolder holder) {
 		// The loop stops after its current pass, because isRun is checked only at the top of each
-		// pass.
+		// pass. surfaceDestroyed waits for that pass to end.
 		thread.setIsRun(false);
+		boolean retry = true;
+		while(retry){
+			try {
+				thread.join();
+				retry = false;
+			} catch (InterruptedException e) {
+			}
+		}
 		if(thread!=null)
 			thread=null;
 	}
 
 	class ThreadDraw extends Thread{
-		private boolean isRun;
+		private volatile boolean isRun;
 
 		public void setIsRun(boolean isRun) {
 			this.isRun = isRun;
@@ -2088,8 +2095,8 @@ public class GameScreen_854 extends SurfaceView implements SurfaceHolder.Callbac
 
 		@Override
 		public void run() {
-			// Each pass updates and draws under the holder lock and then sleeps 16 ms, so the loop
-			// runs at most about 62 times a second.
+			// Each pass updates and, given a canvas, draws under the holder lock and then sleeps 16 ms,
+			// so the loop runs at most about 62 times a second.
 			while(isRun){
 				Canvas c=null;
 				try{
@@ -2097,7 +2104,8 @@ public class GameScreen_854 extends SurfaceView implements SurfaceHolder.Callbac
 					c=getHolder().lockCanvas(null);
 					synchronized(getHolder()) {
 		                gamerun();
-		                onDraw(c);
+		                if(c!=null)
+		                	onDraw(c);
 		                Log.v(LOG, ""+MediaPlay.isPlaySound);
 		                if(MediaPlay.isPlaySound){
 		                	MediaPlay.playSound(activity);
