@@ -50,7 +50,7 @@ public class IntroActivity extends Activity {
 		@Override
 		public boolean onKeyDown(int kCode, KeyEvent kEvent) {
 
-			boolean b = false;
+			boolean handled = false;
 			// D-pad keys are consumed and do nothing.
 			switch (kCode) {
 			case KeyEvent.KEYCODE_DPAD_CENTER:
@@ -58,7 +58,7 @@ public class IntroActivity extends Activity {
 			case KeyEvent.KEYCODE_DPAD_UP:
 			case KeyEvent.KEYCODE_DPAD_LEFT:
 			case KeyEvent.KEYCODE_DPAD_RIGHT:
-			b = true;
+			handled = true;
 				break;
 
 			// Back asks for confirmation instead of closing. The shared builder is reconfigured
@@ -84,10 +84,10 @@ public class IntroActivity extends Activity {
 					 }).show();
 					 break;
 			default:
-			b = super.onKeyDown(kCode, kEvent);
+			handled = super.onKeyDown(kCode, kEvent);
 			break;
 			}
-			return b;
+			return handled;
 		}
 		@Override
 		public boolean onOptionsItemSelected(MenuItem item) {

@@ -52,7 +52,7 @@ public class HttpSession {
 				conn.connect();//连接会话
 	
 				int responseCode = conn.getResponseCode();
-				if (responseCode != 200) {
+				if (responseCode != HttpURLConnection.HTTP_OK) {
 					if (null != out) {
 						try {
 							out.close();
@@ -153,7 +153,7 @@ public class HttpSession {
 				conn.connect();//连接会话
 	
 				int responseCode = conn.getResponseCode();
-				if (responseCode != 200) {
+				if (responseCode != HttpURLConnection.HTTP_OK) {
 					if (null != out) {
 						try {
 							out.close();

@@ -31,12 +31,11 @@ public class GlobalScoreActivity extends Activity {
 
 	public TableLayout tl;
 	/**
-	 * arg1 is read but no message changes the screen.
+	 * No message changes the screen.
 	 */
 	public Handler handler = new Handler() {
 		@Override
 		public void handleMessage(Message message) {
-			int flag = message.arg1;
 		}
 	};
 

@@ -21,7 +21,7 @@ public class MenuActivity extends Activity {
 
 	ActivityManager activityMgr;
 	AlertDialog.Builder builder;
-	public GlobalDialog gd;
+	public GlobalDialog globalDialog;
 	Intent intent;
 	/**
 	 * Only arg1 4 opens the global score screen and finishes the menu. Any other value is ignored.
@@ -76,9 +76,9 @@ public class MenuActivity extends Activity {
 		case R.id.globalscore:
 			// The menu is not finished here. It stays open while the GlobalDialog task runs on
 			// GlobalThread.url.
-			gd = new GlobalDialog(MenuActivity.this, R.string.loading_dialog,
+			globalDialog = new GlobalDialog(MenuActivity.this, R.string.loading_dialog,
 					R.string.connecterror);
-			gd.execute(GlobalThread.url);
+			globalDialog.execute(GlobalThread.url);
 			break;
 		case R.id.instructions:
 			intent = new Intent(MenuActivity.this, InstructionsActivity.class);

@@ -26,7 +26,7 @@ public class SelectLevelAdapter extends BaseAdapter {
   private int[] public_wickets;
   private int[] public_point;
   private String[] public_target;
-  private String[] arr;
+  private String[] levelNames;
   private int lock;
   private Intent intent;
   private SelectLevelActivity activity;
@@ -64,24 +64,24 @@ public class SelectLevelAdapter extends BaseAdapter {
 		  break;
 	}
   }
-  public SelectLevelAdapter(final SelectLevelActivity activity, final String[] arr) {
+  public SelectLevelAdapter(final SelectLevelActivity activity, final String[] levelNames) {
      this.activity=activity;
      this.inflater = LayoutInflater.from(activity);
-     this.arr=arr;
+     this.levelNames=levelNames;
      initArray();    
   }
 
 
   public int getCount() {
-		return arr.length;
+		return levelNames.length;
   }
 
-  public Object getItem(int arg0) {
-    return arr[arg0];
+  public Object getItem(int position) {
+    return levelNames[position];
   }
 
-  public long getItemId(int arg0) {
-     return arg0;
+  public long getItemId(int position) {
+     return position;
   }
 
   public View getView(final int ps, View itemView, ViewGroup parent) {
@@ -89,7 +89,7 @@ public class SelectLevelAdapter extends BaseAdapter {
         itemView = inflater.inflate(R.layout.selectlevel_item, null);
      }
     TextView levelName = (TextView)itemView.findViewById(R.id.selectlevel_item_text);
-    levelName.setText(arr[ps]);
+    levelName.setText(levelNames[ps]);
     // Rows 0..lock are open and later rows are locked. For example, lock 2 opens rows 0, 1 and 2.
     if (ps>lock) {
     	levelName.setClickable(false);

@@ -96,13 +96,12 @@ public class SelectMatchPlaceActivity extends Activity {
 
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
-		// Codes 19..23 are the D-pad directions and centre, and 4 is Back. The D-pad keys are
-		// consumed so they do nothing on this screen.
+		// The D-pad keys are consumed so they do nothing on this screen.
 		switch (keyCode) {
-		case 23:
+		case KeyEvent.KEYCODE_DPAD_CENTER:
 			return true;
 
-		case 4:
+		case KeyEvent.KEYCODE_BACK:
 			intent = new Intent(this, MenuActivity.class);
 			startActivity(intent);
 			finish();
@@ -110,17 +109,17 @@ public class SelectMatchPlaceActivity extends Activity {
 			// Returning false lets default Back handling run after the menu has already been
 			// started and this screen finished.
 			return false;
-		case 19:
+		case KeyEvent.KEYCODE_DPAD_UP:
 
 			return true;
 
-		case 20:
+		case KeyEvent.KEYCODE_DPAD_DOWN:
 
 			return true;
-		case 21:
+		case KeyEvent.KEYCODE_DPAD_LEFT:
 
 			return true;
-		case 22:
+		case KeyEvent.KEYCODE_DPAD_RIGHT:
 
 			return true;
 		}

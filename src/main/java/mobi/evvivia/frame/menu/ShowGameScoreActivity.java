@@ -52,23 +52,23 @@ public class ShowGameScoreActivity extends Activity
 	 * instead of touching dialogs itself. It switches on arg1, not what, so every sender must set
 	 * arg1.
 	 */
-	public Handler h=new Handler()
+	public Handler handler=new Handler()
 	{
-		public void handleMessage(Message m)
+		public void handleMessage(Message msg)
 		{
 			// A result that arrives after Cancel has closed this screen is dropped.
 			if(isFinishing())
 			{return;}
-			switch(m.arg1)
+			switch(msg.arg1)
 			{
 			// dl is the progress dialog built for SUBMITTING. It already exists here because
 			// SUBMITTING is shown before the thread that sends these messages starts.
 			case CONNECTFAILED:
-				showDialog(4);
+				showDialog(CONNECTFAILED);
 				dl.dismiss();
 				break;
 			case CONNECTSUCCEED:
-				showDialog(5);
+				showDialog(CONNECTSUCCEED);
 				dl.dismiss();
 				break;
 			case MOVETOMENU:
@@ -230,7 +230,7 @@ public class ShowGameScoreActivity extends Activity
     	tempScore=CS.allscores;
     	for(int i=0;i < 5;i++)
     	{
-    		CS.score[i]=getSharedPreferences("CricketFever", 0).getInt(CS.names[i], CS.score[i]);
+    		CS.score[i]=getSharedPreferences("CricketFever", MODE_PRIVATE).getInt(CS.names[i], CS.score[i]);
     		if(tempScore > CS.score[i] )
     		{
     			temp=CS.score[i];
@@ -238,9 +238,8 @@ public class ShowGameScoreActivity extends Activity
     			tempScore=temp;
     		}
     	}
-		// Same file and CS.names keys that TopScoreActivity.getSystemScore reads back. Mode 0 is
-		// MODE_PRIVATE.
-		SharedPreferences settings=getSharedPreferences("CricketFever", 0);
+		// Same file and CS.names keys that TopScoreActivity.getSystemScore reads back.
+		SharedPreferences settings=getSharedPreferences("CricketFever", MODE_PRIVATE);
 		settings.edit().putInt(CS.names[0], CS.score[0])
 					   .putInt(CS.names[1], CS.score[1])
 					   .putInt(CS.names[2], CS.score[2])
@@ -267,15 +266,15 @@ public class ShowGameScoreActivity extends Activity
     		View textEntryView=LayoutInflater.from(this).inflate(R.layout.alert_dialog_text_entry, null);
     		((EditText)textEntryView.findViewById(R.id.username_edit)).addTextChangedListener(new TextWatcher(){
     		// Start and end of the latest insertion if it held a rejected character, else null.
-    		private int []a;
+    		private int []rejectedRange;
 				@Override
 				public void afterTextChanged(Editable s) 
 				{	
 				// The whole inserted range is removed, so a pasted string with one symbol is
 				// dropped entirely. The delete fires onTextChanged again with count 0, which
-				// resets a to null and ends the round.
-				if(a!=null)
-				{s.delete(a[0], a[1]);}
+				// resets rejectedRange to null and ends the round.
+				if(rejectedRange!=null)
+				{s.delete(rejectedRange[0], rejectedRange[1]);}
 				}
 
 				@Override
@@ -293,16 +292,16 @@ public class ShowGameScoreActivity extends Activity
 						// Only the newly inserted text, from start to start+count, is checked.
 						if(s.toString().substring(start, start+count).indexOf(c)!=-1)
 						{
-							a=new int[2];
-							a[0]=start;
-							a[1]=start+count;
+							rejectedRange=new int[2];
+							rejectedRange[0]=start;
+							rejectedRange[1]=start+count;
 							return;
 						}
 					}
-					a=null;
+					rejectedRange=null;
 				}
     		});
-    		Dialog td=new AlertDialog.Builder(this)
+    		return new AlertDialog.Builder(this)
     		.setIcon(R.drawable.icon)
     		.setTitle("Submit your Scores:")
     		.setView(textEntryView)
@@ -312,29 +311,29 @@ public class ShowGameScoreActivity extends Activity
 					dismissDialog(ENTERNAME);
 					showDialog(SUBMITTING);
 					// The request runs off the UI thread, and its result reaches the dialogs only
-					// through h.
+					// through handler.
 					new Thread(){
-						private boolean b;
+						private boolean submitted;
 						public void run()
 						{
 							// Name and email are trimmed and URL-encoded. The score sent is
 							// whatever CS.allscores holds when the thread runs.
-							b = HttpSession.getByteArray1(
+							submitted = HttpSession.getByteArray1(
 									"http://scores.example/score/scoresubmission.asp?game=CricketFeverAndroid"
 										+"&name="+Uri.encode(((EditText)textEntryView.findViewById(R.id.username_edit)).getText().toString().trim())
 										+"&score="+CS.allscores
 										+"&email="+Uri.encode(((EditText)textEntryView.findViewById(R.id.EditText_email)).getText().toString().trim()));
-							if(!b)
+							if(!submitted)
 							{
 								Message msg=new Message ();
 								msg.arg1=CONNECTFAILED;
-								h.sendMessage(msg);
+								handler.sendMessage(msg);
 							}
 							else
 							{
 								Message msg=new Message ();
 								msg.arg1=CONNECTSUCCEED;
-								h.sendMessage(msg);
+								handler.sendMessage(msg);
 							}
 						}
 					}.start();
@@ -342,7 +341,6 @@ public class ShowGameScoreActivity extends Activity
     		})
     		.setNeutralButton("Cancel", null)
     		.create();
-    		return td;
     		
     	case SUBMITTING:
     		ProgressDialog prgdl=new ProgressDialog(this);
@@ -368,7 +366,7 @@ public class ShowGameScoreActivity extends Activity
     		// Back or cancel() keeps the dialog up, now not cancellable and reading "Cancel",
     		// until the handler dismisses dl on the submit result.
     		prgdl.setOnCancelListener(new DialogInterface.OnCancelListener(){
-				public void onCancel(DialogInterface arg0)
+				public void onCancel(DialogInterface dialog)
 				{
 					prgdl.setMessage("Cancel");
 					prgdl.setIndeterminate(true);
@@ -385,29 +383,27 @@ public class ShowGameScoreActivity extends Activity
     		return null;
     		
     	case CONNECTFAILED:
-    		Dialog td1=new AlertDialog.Builder(this)
+    		return new AlertDialog.Builder(this)
     		.setIcon(R.drawable.icon)
     		.setTitle("Scorecard")
     		.setMessage("Connection failed")
     		.setPositiveButton("OK",null)
     		.create();
-    		return td1;
     		
     	case CONNECTSUCCEED:
-    		Dialog td2=new AlertDialog.Builder(this)
+    		return new AlertDialog.Builder(this)
     		.setIcon(R.drawable.icon)
     		.setTitle("Scorecard")
     		.setMessage("Score submission successful!")
     		.setPositiveButton(R.string.ok_str,new DialogInterface.OnClickListener() {
-				public void onClick(DialogInterface arg0, int arg1) 
+				public void onClick(DialogInterface dialog, int which) 
 				{
 					Message msg=new Message ();
 					msg.arg1=MOVETOMENU;
-					h.sendMessage(msg);
+					handler.sendMessage(msg);
 				}
     		})
     		.create();
-    		return td2;
     
     	}
     	return null;	

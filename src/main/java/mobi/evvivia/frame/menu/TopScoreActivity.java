@@ -86,7 +86,7 @@ public class TopScoreActivity extends Activity {
 	 */
 	public void getSystemScore() 
 	  {
-		 SharedPreferences settings=getSharedPreferences("CricketFever", 0);
+		 SharedPreferences settings=getSharedPreferences("CricketFever", MODE_PRIVATE);
 		 for(int i=0; i<CS.names.length;i++)
 		 {
 			 CS.score[i] = settings.getInt(CS.names[i],0);

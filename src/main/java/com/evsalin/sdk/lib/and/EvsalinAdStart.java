@@ -59,11 +59,11 @@ public class EvsalinAdStart extends Activity implements EvsalinViewCallback {
 	    ApplicationInfo ai = getApplicationInfo();
 	    PackageManager pm = this.getPackageManager();
 
-	    CharSequence c= pm.getApplicationLabel(ai);
-	    if (c!= null) {
+	    CharSequence label= pm.getApplicationLabel(ai);
+	    if (label!= null) {
 	        // The label is stored with a leading space. If getting it throws, the previous value
 	        // is kept, which starts out as "".
-	        GLO_APP_NAME = " "+ c.toString();
+	        GLO_APP_NAME = " "+ label.toString();
 	    } else {
 	    	GLO_APP_NAME = "Game";
 	    }
@@ -241,7 +241,7 @@ public class EvsalinAdStart extends Activity implements EvsalinViewCallback {
      */
     public static boolean vRetFE(boolean bFi) {
     	
-    	Intent myIntent = new Intent((Activity) ctx, EvsalinAdStart.class );
+    	Intent myIntent = new Intent(ctx, EvsalinAdStart.class );
 		myIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 		ctx.startActivity(myIntent);
     	return true;
@@ -253,9 +253,8 @@ public class EvsalinAdStart extends Activity implements EvsalinViewCallback {
 		runOnUiThread(new Runnable() {
 			@Override
 			public void run() {
-				Toast toast = Toast.makeText(EvsalinAdStart.this,
-						msg, Toast.LENGTH_LONG);
-				toast.show();
+				Toast.makeText(EvsalinAdStart.this,
+						msg, Toast.LENGTH_LONG).show();
 			}
 		});
 	}
