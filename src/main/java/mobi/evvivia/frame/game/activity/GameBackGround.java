@@ -115,7 +115,7 @@ public class GameBackGround {
 		int fontSize = 12;
 		int zhishi_dy1 = 0;
 		int zhishi_dy2 = 0;
-		int who_2 = 0;
+		int who2_dy = 0;
 		// Values set before this switch are kept for handNo outside 0 to 4. Cases 2 to 4 keep a
 		// zero indicator offset.
 		switch (CS.handNo) {
@@ -136,7 +136,7 @@ public class GameBackGround {
 			fontSize = 12;
 			zhishi_dy1 = 15;
 			zhishi_dy2 = 0;
-			who_2 = 2;
+			who2_dy = 2;
 			break;
 		case 2:
 		case 3:
@@ -177,10 +177,10 @@ public class GameBackGround {
 				+ Constants.IMG_ZHISHI.getWidth() + 3 + dx, name_y, paint);
 		canvas.drawText(CS.MYHITPLAYERNAME[who2], name_x
 				+ Constants.IMG_ZHISHI.getWidth() + 3, name_y + name_dy
-				+ who_2, paint);
+				+ who2_dy, paint);
 		canvas.drawText(String.valueOf(CS.MYPLAYERScores[who2]), name_x
 				+ Constants.IMG_ZHISHI.getWidth() + 3 + dx, name_y + name_dy
-				+ who_2, paint);
+				+ who2_dy, paint);
 
 		// When isWhoHit is false the indicator marks the first batter's row, otherwise the second.
 		if (!activity.gameScreen.isWhoHit) {
@@ -317,15 +317,15 @@ public class GameBackGround {
 		}
 	}
 
-	private void drawBottomOneScore(Canvas canvas, int times, int x, int y) {
+	private void drawBottomOneScore(Canvas canvas, int result, int x, int y) {
 		int one_dx = 1;
 		int one_dx_w = 0;
-		int dx_6 = 0;
+		int one_dy_w = 0;
 		int one_dy = 0;
 		int one_dx_0 = 0;
 		switch (CS.handNo) {
 		case 0:
-			if (times == 0) {
+			if (result == 0) {
 				one_dx = 3;
 				one_dx_w = one_dx;
 			} else {
@@ -335,31 +335,31 @@ public class GameBackGround {
 			// one_dx_0 is only nonzero here, so for other handNo values a 0 result is drawn at x
 			// unshifted.
 			one_dx_0 = 4;
-			dx_6 = 0;
+			one_dy_w = 0;
 			one_dy = 0;
 			break;
 		case 1:
 			one_dx_w = 2;
 			one_dx = 0;
-			dx_6 = 6;
+			one_dy_w = 6;
 			one_dy = 9;
 			break;
 		case 2:
 			one_dx = 1;
 			one_dx_w = 3;
-			dx_6 = -3;
+			one_dy_w = -3;
 			one_dy = 2;
 			break;
 		case 3:
 			one_dx = 1;
 			one_dx_w = 3;
-			dx_6 = -3;
+			one_dy_w = -3;
 			one_dy = 2;
 			break;
 		case 4:
 			one_dx = 1;
 			one_dx_w = 3;
-			dx_6 = -3;
+			one_dy_w = -3;
 			one_dy = 2;
 			break;
 		default:
@@ -367,18 +367,18 @@ public class GameBackGround {
 		}
 		// Maps a ball result to an image: 0 to 4 use the same index, 6 uses index 5 and -8 uses
 		// index 6. A value of 5, or any other value, draws nothing.
-		if (times == 0) {
+		if (result == 0) {
 			canvas.drawBitmap(Constants.IMG_BALL[0], x - one_dx_0, y
 					- one_dy, paint);
-		} else if (times > 0 && times < 5) {
-			canvas.drawBitmap(Constants.IMG_BALL[times], x - one_dx, y
+		} else if (result > 0 && result < 5) {
+			canvas.drawBitmap(Constants.IMG_BALL[result], x - one_dx, y
 					- one_dy, paint);
-		} else if (times == 6) {
+		} else if (result == 6) {
 			canvas.drawBitmap(Constants.IMG_BALL[5], x - one_dx, y
 					- one_dy, paint);
-		} else if (times == -8) {
+		} else if (result == -8) {
 			canvas.drawBitmap(Constants.IMG_BALL[6], x - one_dx_w, y
-					- dx_6, paint);
+					- one_dy_w, paint);
 		}
 	}
 

@@ -350,11 +350,12 @@ public class GameScreen extends SurfaceView implements SurfaceHolder.Callback {
 		if (step < 0 || step == flight.length || isPressLeft || isPressRight) {
 			return;
 		}
-		int h = CS.handNo;
-		float p = flight[step] / 100f;
+		int hand = CS.handNo;
+		float progress = flight[step] / 100f;
 		paint.setColor(Color.WHITE);
-		c.drawCircle(BALL_FROM_X[h] + (BALL_TO_X[h] - BALL_FROM_X[h]) * p,
-				BALL_FROM_Y[h] + (BALL_TO_Y[h] - BALL_FROM_Y[h]) * p, BALL_RADIUS[h], paint);
+		c.drawCircle(BALL_FROM_X[hand] + (BALL_TO_X[hand] - BALL_FROM_X[hand]) * progress,
+				BALL_FROM_Y[hand] + (BALL_TO_Y[hand] - BALL_FROM_Y[hand]) * progress, BALL_RADIUS[hand],
+				paint);
 		if (gamecount % 2 == 0) {
 			step++;
 		}
@@ -517,9 +518,9 @@ public class GameScreen extends SurfaceView implements SurfaceHolder.Callback {
 			} else if (isInningsOver) {
 				if (!isHandedOver) {
 					isHandedOver = true;
-					// GameScreenActivity's GOTOSHOWSCORECARD: it opens the score card.
+					// It opens the score card.
 					Message msg = new Message();
-					msg.arg1 = 100;
+					msg.arg1 = activity.GOTOSHOWSCORECARD;
 					activity.handler.sendMessage(msg);
 				}
 			} else if (isShowScoreCard) {

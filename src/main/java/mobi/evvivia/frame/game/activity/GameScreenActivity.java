@@ -90,7 +90,7 @@ public class GameScreenActivity extends Activity {
 
 	public static final String LOG = "GameScreenActivity";
 
-	private final int GOTOSHOWSCORECARD = 100;
+	final int GOTOSHOWSCORECARD = 100;
 
 	/**
 	 * Reads the launch extras. Missing ints default to 0, so a launch without "matchplace" shows

@@ -61,7 +61,7 @@ public class MyPlayers {
 	 */
 	public boolean isInitBack;
 
-	public void drawMyselfHitInit(Canvas g) {
+	public void drawMyselfHitInit(Canvas canvas) {
 		int SHADOW_X = 0;
 		int SHADOW_Y = 0;
 		// Only handNo 0 to 4 are handled. Any other value leaves the shadow at (0, 0) and keeps
@@ -93,41 +93,41 @@ public class MyPlayers {
 		if (isMyHitInit) {
 			// The shadow is drawn whatever the value of my. A my outside 0..4 draws the shadow
 			// with no player.
-			g.drawBitmap(Constants.IMG_SHADOW, SHADOW_X
+			canvas.drawBitmap(Constants.IMG_SHADOW, SHADOW_X
 					+ activity.gameScreen.myHitdx, SHADOW_Y
 					+ activity.gameScreen.myHitdy, paint);// 人物上场打一跑影子
 			// 人物上场打一跑
 			switch (activity.gameScreen.my) {
 			case 0:
-				g.drawBitmap(Constants.IMG_MY_INIT[myInitHitCount],
+				canvas.drawBitmap(Constants.IMG_MY_INIT[myInitHitCount],
 						activity.gameScreen.MYHIT_INIT_X
 								+ activity.gameScreen.myHitdx,
 						activity.gameScreen.MYHIT_INIT_Y
 								+ activity.gameScreen.myHitdy, paint);
 				break;
 			case 1:
-				g.drawBitmap(Constants.IMG_MY_INIT_1[myInitHitCount],
+				canvas.drawBitmap(Constants.IMG_MY_INIT_1[myInitHitCount],
 						activity.gameScreen.MYHIT_INIT_X
 								+ activity.gameScreen.myHitdx,
 						activity.gameScreen.MYHIT_INIT_Y
 								+ activity.gameScreen.myHitdy, paint);
 				break;
 			case 2:
-				g.drawBitmap(Constants.IMG_MY_INIT_2[myInitHitCount],
+				canvas.drawBitmap(Constants.IMG_MY_INIT_2[myInitHitCount],
 						activity.gameScreen.MYHIT_INIT_X
 								+ activity.gameScreen.myHitdx,
 						activity.gameScreen.MYHIT_INIT_Y
 								+ activity.gameScreen.myHitdy, paint);
 				break;
 			case 3:
-				g.drawBitmap(Constants.IMG_MY_INIT_3[myInitHitCount],
+				canvas.drawBitmap(Constants.IMG_MY_INIT_3[myInitHitCount],
 						activity.gameScreen.MYHIT_INIT_X
 								+ activity.gameScreen.myHitdx,
 						activity.gameScreen.MYHIT_INIT_Y
 								+ activity.gameScreen.myHitdy, paint);
 				break;
 			case 4:
-				g.drawBitmap(Constants.IMG_MY_INIT_4[myInitHitCount],
+				canvas.drawBitmap(Constants.IMG_MY_INIT_4[myInitHitCount],
 						activity.gameScreen.MYHIT_INIT_X
 								+ activity.gameScreen.myHitdx,
 						activity.gameScreen.MYHIT_INIT_Y
@@ -3683,8 +3683,7 @@ public class MyPlayers {
 			}
 
 			else if (myHitCount < 6) {
-				// Raised on the third sprite, at counts 4 and 5. This is the only place in this
-				// class that sets it.
+				// Raised on the third sprite, at counts 4 and 5.
 				activity.gameScreen.isPressDone = true;
 				if (CS.handNo == 4) {
 					c.drawBitmap(Constants.IMG_SHADOW, 183.0F, 712.0F, paint);
@@ -3848,8 +3847,7 @@ public class MyPlayers {
 
 	/**
 	 * Maps the left-key action number 0-5 to a shot flag. Other values set nothing. Flags are only
-	 * ever set here, never cleared, so earlier flags stay on until unLoadingMyPlayers. Of these,
-	 * only case 5 (sweep) is drawn in this class.
+	 * ever set here, never cleared, so earlier flags stay on until unLoadingMyPlayers.
 	 */
 	public void judgeLeftWhichHitAction() {
 		switch (activity.gameScreen.LeftKeyActionNumber) {
@@ -3905,7 +3903,7 @@ public class MyPlayers {
 
 	/**
 	 * Restores every hit flag, both counters and isInitBack to their starting values. Resetting
-	 * myHitCount to 0 makes the next sweep start again from its first sprite.
+	 * myHitCount to 0 makes the next swing start again from its first sprite.
 	 */
 	public void unLoadingMyPlayers() {
 		isMyHitHook = false;
@@ -3943,8 +3941,8 @@ public class MyPlayers {
 		isInitBack = false;
 
 		myHitCount = 0;
-		// Set last so the player is back in the initial pose that drawMyHitSweep clears on its
-		// next swing.
+		// Set last so the player is back in the initial pose that each swing clears on its
+		// next start.
 		isMyHitInit = true;
 	}
 }
