@@ -3,6 +3,7 @@ package mobi.evvivia.frame.game.activity;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.os.Message;
 import android.util.Log;
@@ -27,7 +28,7 @@ public class GameScreen_1184 extends SurfaceView implements SurfaceHolder.Callba
 	private int[] segmentTable, trackSegmentData, trackCurve;
 	private int speed_num = 0;
 	private int gameFrameInt = 0;
-	private int y_ttdk0;
+	private int scrollPos;
 	private int score = 0;
 	private boolean Left_Top, Right_Top, Left_Down, Right_Down, LEFT,
 			RIGHT, UP, DOWN;
@@ -37,7 +38,7 @@ public class GameScreen_1184 extends SurfaceView implements SurfaceHolder.Callba
 	private boolean frameReady;
 	private int trackPosition, roadProgress;
 	public int lightCount;
-	private int carYPos, steerAngle, projectionScale;
+	private int carOffsetX, steerAngle, projectionScale;
 	private int[] speedCurve, otherCarX, otherCar_initPostion,
 			otherCarImageBase, otherCarSpeed;
 	private int otherCar_initPostion_arr_length;
@@ -306,7 +307,7 @@ public class GameScreen_1184 extends SurfaceView implements SurfaceHolder.Callba
 		lastTick=0;
 		stateStartTime=0;
 		lap_num=0;
-		carYPos=0;
+		carOffsetX=0;
 		cameraOffset=0;
 		accelCounter=0;
 		segmentCache2[56]=5;
@@ -635,12 +636,10 @@ public class GameScreen_1184 extends SurfaceView implements SurfaceHolder.Callba
                 if(speed_num > SPEED_MAX)
                     speed_num--;
 
-                // In this block leftButtonOn means any accelerate input and rightButtonOn any
-                // brake input.
-                boolean leftButtonOn = (Left_Top | UP | Right_Top) ;
-                boolean rightButtonOn = (Left_Down | DOWN | Right_Down) ;
+                boolean accelerating = (Left_Top | UP | Right_Top) ;
+                boolean braking = (Left_Down | DOWN | Right_Down) ;
 
-				if(leftButtonOn)
+				if(accelerating)
 				{
 					// Below 10 the car gains one step per tick, above that only every fourth tick
 					// up to SPEED_MAX. Braking drops one per tick, and with no pedal one step is
@@ -653,7 +652,7 @@ public class GameScreen_1184 extends SurfaceView implements SurfaceHolder.Callba
 						accelCounter = 0;
 						speed_num++;
 					}
-				} else if(rightButtonOn)
+				} else if(braking)
 				{
 					if(speed_num > 0)
 						speed_num--;
@@ -694,29 +693,29 @@ public class GameScreen_1184 extends SurfaceView implements SurfaceHolder.Callba
             // Example: speed 20 at full right steer drifts 46 * 6 / 4 = 69 per tick, and a bend of
             // 90 at speed 20 pushes back 90 * 20 / 60 = 30.
             int carDeflection = speedCurve[speed_num] * steerAngle / 4 ;
-			carYPos += carDeflection - rideResist;
+			carOffsetX += carDeflection - rideResist;
 
 			// Running wide past ±1920 clamps the car. Above speed 5 it costs 2 steps and may add a
 			// tyre hit.
 			int road_L_or_R_x = 1920 ;  // L or R roll
-			if(carYPos < -road_L_or_R_x) {
+			if(carOffsetX < -road_L_or_R_x) {
 
                 if (speed_num > 5) {
                     speed_num -= 2;
                     decideTyreWear_roadSize();
                 }
-                carYPos = -road_L_or_R_x ;
+                carOffsetX = -road_L_or_R_x ;
 			} else
-			if(carYPos > road_L_or_R_x) {
+			if(carOffsetX > road_L_or_R_x) {
 
                 if (speed_num > 5) {
                     speed_num -= 2;
                     decideTyreWear_roadSize();
                 }
-                carYPos = road_L_or_R_x ;
+                carOffsetX = road_L_or_R_x ;
             }
 			// The world shifts opposite to the car, which is always drawn at screen centre.
-			cameraOffset = -carYPos;
+			cameraOffset = -carOffsetX;
 		}
 		else if(gameState == 6)
 		{
@@ -739,7 +738,7 @@ public class GameScreen_1184 extends SurfaceView implements SurfaceHolder.Callba
 		trackPosition += speed_num;
 		roadProgress += speed_num;
 		// Feeds the mountain scroll in paintGameThing.
-		y_ttdk0 += (rode_dx * speed_num / 25);
+		scrollPos += (rode_dx * speed_num / 25);
 
 		frameReady = true;
 	}
@@ -774,10 +773,10 @@ public class GameScreen_1184 extends SurfaceView implements SurfaceHolder.Callba
 		paint.setStyle(Paint.Style.FILL);
 		g.drawRect(0, 920, CS.screenWidth, 1020, paint);
 		//绘制远处背景（山）
-		int x_bg_ttdk1 = - (y_ttdk0/50&0xff);
+		int bgX = - (scrollPos/50&0xff);
 		// The offset runs 0..-255, and the second copy covers the strip left bare on the right.
-		g.drawBitmap(mountain_far_bg, x_bg_ttdk1, 874, paint);
-		g.drawBitmap(mountain_far_bg, mountain_far_bg.getWidth() + x_bg_ttdk1, 874, paint);
+		g.drawBitmap(mountain_far_bg, bgX, 874, paint);
+		g.drawBitmap(mountain_far_bg, mountain_far_bg.getWidth() + bgX, 874, paint);
 
         paint.setColor(RGB(111, 85, 50));
         for (int i = 920; i < 1020; i+=4) {
@@ -887,7 +886,7 @@ public class GameScreen_1184 extends SurfaceView implements SurfaceHolder.Callba
 			rest=rest%10;
 			ImageAlign.drawBitmap_TH(g, time[digit], CS.screenWidth/2 - time[digit].getWidth()/2 , SPEEDNUMBER_Y, paint);
 			ImageAlign.drawBitmap_TH(g, time[rest], CS.screenWidth/2 + time[rest].getWidth()/2 + space , SPEEDNUMBER_Y, paint);
-			paint.setColor(0xffffff00);
+			paint.setColor(Color.YELLOW);
 			paint.setTextSize(CS.fontSize[CS.handNo]-8);
 			g.drawText(CS.MPH, CS.screenWidth/2 + time[rest].getWidth()/2 +8 + time[rest].getWidth() + 6, SPEED_Y+186, paint);
 		}
@@ -953,7 +952,7 @@ public class GameScreen_1184 extends SurfaceView implements SurfaceHolder.Callba
                 if(distance >= 0 && distance < 200) 
                 {
                     int carX = otherCarX[i];
-                    int relX = carX - carYPos;
+                    int relX = carX - carOffsetX;
                     // A car within 20 ahead in a neighbouring lane is pushed 70 further from the
                     // player's line and moves at nearSpeed.
                     if(!isPause && distance < 20) {
@@ -984,7 +983,7 @@ public class GameScreen_1184 extends SurfaceView implements SurfaceHolder.Callba
                             }
                         } else if(relX > -400 && relX <= -200)
                         {
-                            carYPos += 70;
+                            carOffsetX += 70;
                             if(speed_num > 32) {
                                 speed_num -= 4;
                                 decideTyreWear();
@@ -994,7 +993,7 @@ public class GameScreen_1184 extends SurfaceView implements SurfaceHolder.Callba
                             }
                         } else if(relX >= 200 && relX < 400)
                         {
-                            carYPos -= 70;
+                            carOffsetX -= 70;
                             if(speed_num > 32){
                                 speed_num -= 4;
                                 decideTyreWear();
@@ -1172,8 +1171,7 @@ public class GameScreen_1184 extends SurfaceView implements SurfaceHolder.Callba
 		if (PreRand < 0)
 			PreRand = -PreRand;
 		// The result is 0..Bound. Bound itself comes out only for |nextInt| of 2147483647 or more.
-		long AuxVal = ((Bound * PreRand) / 2147483647);
-		return (int)AuxVal;
+		return (int) ((Bound * PreRand) / Integer.MAX_VALUE);
 		}
 		catch (Exception exc)
 		{
@@ -1267,7 +1265,6 @@ public class GameScreen_1184 extends SurfaceView implements SurfaceHolder.Callba
 			c1.drawLine((XSize >> 1) - (xSide >> 4), 0, (XSize >> 1) - (xSide )-x, YSize, paint);
 			c1.drawLine((XSize >> 1) + (xSide >> 4), 0, (XSize >> 1) + (xSide )+x, YSize, paint);
 		}
-		int third = xSide / 3;
 
 	}// end MakeRoad()
 
@@ -1292,7 +1289,7 @@ public class GameScreen_1184 extends SurfaceView implements SurfaceHolder.Callba
 			if (MathFP.toInt(arrowXFP) < map_width) {
 				// Each bend moves the map arrow 666 * 2 / 290, about 4.59 px, in MathFP fixed
 				// point. It stops once it reaches map_width.
-				arrowXFP += MathFP.div(MathFP.mul(MathFP.toFP(666), MathFP.toFP(2)), MathFP.toFP(290));
+				arrowXFP += MathFP.div(MathFP.mul(MathFP.toFP(map_width), MathFP.toFP(2)), MathFP.toFP(290));
 			}
 			// The overshoot is kept instead of zeroed. roadProgress is in trackPosition units,
 			// four per quarter unit, hence curveLength << 2.
@@ -1563,10 +1560,10 @@ public class GameScreen_1184 extends SurfaceView implements SurfaceHolder.Callba
 					break;
 
 			}
-			paint.setColor(0xff000000);
+			paint.setColor(Color.BLACK);
 			paint.setStyle(Paint.Style.FILL);
 			g.drawRect(0, 0, CS.screenWidth,CS.screenHeight,paint);
-			paint.setColor(0xffffff00);
+			paint.setColor(Color.YELLOW);
 			paint.setTextAlign(Paint.Align.CENTER);
 			paint.setTextSize(32);
 			g.drawText(CS.LOADING, CS.screenWidth/2, CS.screenHeight/2, paint);
@@ -1776,19 +1773,19 @@ public class GameScreen_1184 extends SurfaceView implements SurfaceHolder.Callba
 	private static int shiftBits = 10;
 
 	@Override
-	public void surfaceChanged(SurfaceHolder paramSurfaceHolder, int paramInt1,
-							   int paramInt2, int paramInt3) {
+	public void surfaceChanged(SurfaceHolder holder, int format,
+							   int width, int height) {
 	}
 
 	@Override
-	public void surfaceCreated(SurfaceHolder paramSurfaceHolder) {
+	public void surfaceCreated(SurfaceHolder holder) {
 		thread=new ThreadDraw();
 		thread.setIsRun(true);
 		thread.start();
 	}
 
 	@Override
-	public void surfaceDestroyed(SurfaceHolder paramSurfaceHolder) {
+	public void surfaceDestroyed(SurfaceHolder holder) {
 		thread.setIsRun(false);
 		boolean retry=true;
 		while(retry){
@@ -1842,7 +1839,7 @@ public class GameScreen_1184 extends SurfaceView implements SurfaceHolder.Callba
 
 				try {
 					// The 16 ms sleep is added on top of the frame's own work.
-					Thread.sleep(16);
+					Thread.sleep(CS.THREAD_SLEEP_DELAY);
 				} catch (Exception e) {
 				}
 

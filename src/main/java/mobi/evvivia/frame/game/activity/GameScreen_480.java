@@ -3,6 +3,7 @@ package mobi.evvivia.frame.game.activity;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.os.Message;
 import android.view.MotionEvent;
@@ -419,8 +420,7 @@ public class GameScreen_480 extends SurfaceView implements SurfaceHolder.Callbac
 		initProjectionTables();
 		arr_xFP = MathFP.toFP(arr_xFP);
 
-		int arr_newX = 230;
-		this.bonusStep = arr_newX;
+		this.bonusStep = 230;
 
 		// 9-bit fixed-point scale: 500 << 9 = 256000.
 		perspectiveK = 500 << fpShift;
@@ -965,12 +965,12 @@ public class GameScreen_480 extends SurfaceView implements SurfaceHolder.Callbac
 	 */
 	private void doGameOperation()
 	{
-		long l = System.currentTimeMillis();
-		int i = (int) (l - lastFrameMillis);
-		if (i > 500)
-			i = 500;
-		gameTime += i;
-		lastFrameMillis = l;
+		long now = System.currentTimeMillis();
+		int elapsed = (int) (now - lastFrameMillis);
+		if (elapsed > 500)
+			elapsed = 500;
+		gameTime += elapsed;
+		lastFrameMillis = now;
 		gameOperation(gameTime);
 	}
 
@@ -1003,13 +1003,13 @@ public class GameScreen_480 extends SurfaceView implements SurfaceHolder.Callbac
 		int i;
 		for (i = 0; i < all_y + 220; i++)
 		{
-			int a = i + 170 - 170 + 100 - skyShift / 6;
-			int b = (i / 3) + 170 - (skyShift / 3);
-			int c = (i / 5) + 225 - (skyShift / 2);
+			int red = i + 170 - 170 + 100 - skyShift / 6;
+			int green = (i / 3) + 170 - (skyShift / 3);
+			int blue = (i / 5) + 225 - (skyShift / 2);
 			// A row whose colour falls outside 1..254 keeps the previous row's colour.
-			if ((a > 0) && (a < 255) && (b > 0) && (b < 255) && (c > 0) && (c < 255))
+			if ((red > 0) && (red < 255) && (green > 0) && (green < 255) && (blue > 0) && (blue < 255))
 			{
-				paint.setColor(RGB(a, b, c));
+				paint.setColor(RGB(red, green, blue));
 			}
 			g.drawLine(0, i, CS.screenWidth, i, paint);
 		}
@@ -1027,14 +1027,14 @@ public class GameScreen_480 extends SurfaceView implements SurfaceHolder.Callbac
 		// 绘制远景的树和山
 		int dy = all_y + 19 - 20;
 		// 绘制小山
-		int j = -(scrollX / 50 & 0xff);
+		int mountainX = -(scrollX / 50 & 0xff);
 		int mountain_far_bgW = mountain_far_bg.getWidth();
-		g.drawBitmap(mountain_far_bg, j, dy + 175, paint);
-		g.drawBitmap(mountain_far_bg, j + mountain_far_bgW, dy + 175, paint);
+		g.drawBitmap(mountain_far_bg, mountainX, dy + 175, paint);
+		g.drawBitmap(mountain_far_bg, mountainX + mountain_far_bgW, dy + 175, paint);
 		// 绘制大树
-		int m = -(scrollX / 30 & 0xff);
-		g.drawBitmap(tree_far_bg, m, dy + 174, paint);
-		g.drawBitmap(tree_far_bg, m + mountain_far_bgW, dy + 174, paint);
+		int treeX = -(scrollX / 30 & 0xff);
+		g.drawBitmap(tree_far_bg, treeX, dy + 174, paint);
+		g.drawBitmap(tree_far_bg, treeX + mountain_far_bgW, dy + 174, paint);
 
 		makeRoadSide(g);
 
@@ -1100,9 +1100,7 @@ public class GameScreen_480 extends SurfaceView implements SurfaceHolder.Callbac
 	 */
 	private void drawTime(Canvas g)
 	{
-		long cc = gameTime;
-		int diff = (int) (cc - currTime);
-		allTime = diff;
+		allTime = (int) (gameTime - currTime);
 
 		String s = "";
 		int restT = allTime % 5400000;
@@ -1116,7 +1114,6 @@ public class GameScreen_480 extends SurfaceView implements SurfaceHolder.Callbac
 		s += ":";
 
 		int ss = restT / 1500;
-		int i = restT % 1500;
 		if (ss < 10)
 			s += new StringBuilder("0").append(ss).toString();
 		else
@@ -1158,27 +1155,27 @@ public class GameScreen_480 extends SurfaceView implements SurfaceHolder.Callbac
 		int space = 4;
 		// Gauge value 0..31 for speed 0..35. It is shown times 10, so 35 reads 310, split into 3,
 		// 1, 0.
-		int k = speed_num * 31 / SPEED_MAX;// speed as shown on the gauge
+		int gauge = speed_num * 31 / SPEED_MAX;// speed as shown on the gauge
 
 		if (!isGameOver)
 		{
-			if ((k * 10) < 1000)
-				k *= 10;
+			if ((gauge * 10) < 1000)
+				gauge *= 10;
 			else
 			{
-				k = 999;
+				gauge = 999;
 			}
-			int d1 = k / 100;
-			int d2 = k % 100;
+			int d1 = gauge / 100;
+			int d2 = gauge % 100;
 
 			ImageAlign.drawBitmap_TH(g, car_speed[0], CS.screenWidth / 2, SPEED_Y, paint);
 			g.save();
-			// The clip slides right by k / (width / 32): 31 px at 310 for a 320 px gauge. The
+			// The clip slides right by gauge / (width / 32): 31 px at 310 for a 320 px gauge. The
 			// gauge image must be at least 32 px wide or the divisor is 0.
 			g.clipRect(CS.screenWidth / 2 - car_speed[0].getWidth() / 2
-					+ k / (car_speed[0].getWidth() / 32), SPEED_Y,
+					+ gauge / (car_speed[0].getWidth() / 32), SPEED_Y,
 					CS.screenWidth / 2 - car_speed[0].getWidth() / 2
-							+ k / (car_speed[0].getWidth() / 32) + car_speed[0].getWidth(),
+							+ gauge / (car_speed[0].getWidth() / 32) + car_speed[0].getWidth(),
 					SPEED_Y + car_speed[0].getHeight());
 			ImageAlign.drawBitmap_TH(g, car_speed[1], CS.screenWidth / 2, SPEED_Y, paint);
 			g.restore();
@@ -1193,7 +1190,7 @@ public class GameScreen_480 extends SurfaceView implements SurfaceHolder.Callbac
 			ImageAlign.drawBitmap_TH(g, time[d2], CS.screenWidth / 2 + time[d2].getWidth() / 2
 					+ space, SPEEDNUMBER_Y, paint);
 
-			paint.setColor(0xffffff00);
+			paint.setColor(Color.YELLOW);
 			paint.setTextSize(CS.fontSize[CS.handNo] - 8);
 			g.drawText(CS.MPH,
 					CS.screenWidth / 2 + time[d2].getWidth() / 2 + 8 + time[d2].getWidth() + 6, 126,
@@ -1365,15 +1362,14 @@ public class GameScreen_480 extends SurfaceView implements SurfaceHolder.Callbac
 					// 77..81, all loaded in loadingGameImage.
 					int q = (pos * 3);
 
-					int s = this.roadTable[(q++)];
-					int dsc = this.roadOffset + px + (this.roadTable[(q++)] * this.rode_dx >> 8) - 20;
+					int depth = this.roadTable[(q++)];
+					int roadX = this.roadOffset + px + (this.roadTable[(q++)] * this.rode_dx >> 8) - 20;
 
-					int slopePerspective = roadTable[q];
+					int imageStep = roadTable[q];
 
-					int y = (perspectiveK / s + 250);
-					int x = ((dsc << fpShift) / s + CS.screenWidth / 2);
-					int maxFrameOffset = otherCarImageBase[i];
-					ImageAlign.drawBitmap_HV(g, carImage[(maxFrameOffset + slopePerspective)], x, y - 65 + 25
+					int y = (perspectiveK / depth + 250);
+					int x = ((roadX << fpShift) / depth + CS.screenWidth / 2);
+					ImageAlign.drawBitmap_HV(g, carImage[(otherCarImageBase[i] + imageStep)], x, y - 65 + 25
 							+ all_y, paint);
 				}
 				// Positions advance even for cars out of view, but not while paused.
@@ -1491,30 +1487,30 @@ public class GameScreen_480 extends SurfaceView implements SurfaceHolder.Callbac
 	private void makeRoadSide(Canvas g)
 	{
 		int factor = 2;
-		int j = (trackPos >> factor) % 10;
-		int i1 = (trackPos >> factor) / 10;
-		int j1 = roadIndex;
-		int k1 = this.trackData[(j1++)];
-		int l1 = this.trackData[(j1++)];
-		int i2 = this.trackData[(j1++)];
-		int j2 = this.trackData[(j1++)];
-		int k2 = i2 - k1;
-		int l2 = j2 - l1;
-		int i3 = roadPos >> factor;
+		int segmentOffset = (trackPos >> factor) % 10;
+		int segmentIndex = (trackPos >> factor) / 10;
+		int curveIndex = roadIndex;
+		int curveStart = this.trackData[(curveIndex++)];
+		int curveStartDx = this.trackData[(curveIndex++)];
+		int curveEnd = this.trackData[(curveIndex++)];
+		int curveEndDx = this.trackData[(curveIndex++)];
+		int curveLength = curveEnd - curveStart;
+		int dxRange = curveEndDx - curveStartDx;
+		int curveProgress = roadPos >> factor;
 		// The curve is interpolated linearly inside the segment. With pairs (1200, 60) and (1400,
-		// -60), i3 = 50 gives 60 + (-120 * 50 / 200) = 30. Every trackData step is 200, so k2 is
-		// never zero.
-		rode_dx = l1 + l2 * i3 / k2;
+		// -60), curveProgress = 50 gives 60 + (-120 * 50 / 200) = 30. Every trackData step is 200,
+		// so curveLength is never zero.
+		rode_dx = curveStartDx + dxRange * curveProgress / curveLength;
 
-		if (i3 >= k2)
+		if (curveProgress >= curveLength)
 		{
 			this.roadIndex += 2;
 
 			if (MathFP.toInt(arr_xFP) < map_width)
 				arr_xFP += MathFP.div(MathFP.mul(MathFP.toFP(map_width), MathFP.toFP(2)), MathFP.toFP(290));
-			// i3 is roadPos >> 2, so a 200-unit segment is 800 of roadPos. Subtracting it keeps
-			// the overshoot instead of snapping to the boundary.
-			this.roadPos -= (k2 << 2);
+			// curveProgress is roadPos >> 2, so a 200-unit segment is 800 of roadPos. Subtracting it
+			// keeps the overshoot instead of snapping to the boundary.
+			this.roadPos -= (curveLength << 2);
 
 			// roadIndex moves 2 ints per finished segment, so it wraps when it reaches 78 (the
 			// pair at position 7800). Segment starts then run 0..7600, which is 39 segments per
@@ -1523,17 +1519,17 @@ public class GameScreen_480 extends SurfaceView implements SurfaceHolder.Callbac
 			{
 				this.roadIndex = 0;
 			}
-			int j3 = this.trackData[this.roadIndex];
+			int nextCurveStart = this.trackData[this.roadIndex];
 
 			// Table positions are multiples of 200. Among 0..7600 only 0 is also a multiple of
 			// 1560, so bonus time and the lap count change only on the wrap back to the first
 			// pair. That wrap also puts state 4 back to 3.
-			if (((j3 % 1560) == 0) && ((this.gameState == 3) || (this.gameState == 4)))
+			if (((nextCurveStart % 1560) == 0) && ((this.gameState == 3) || (this.gameState == 4)))
 			{
 				this.bonusTime += this.bonusStep;
 				this.gameState = 3;
 
-				if (j3 == 0)
+				if (nextCurveStart == 0)
 					this.lap_num += 1;
 			}
 
@@ -1542,10 +1538,10 @@ public class GameScreen_480 extends SurfaceView implements SurfaceHolder.Callbac
 		int k3 = 0;
 		int l3 = 0;
 		int i4 = 0;
-		int l4 = (i1 + 17) % 200;
+		int l4 = (segmentIndex + 17) % 200;
 
-		int j5 = j * 4;
-		int k5 = i1;
+		int j5 = segmentOffset * 4;
+		int k5 = segmentIndex;
 
 		int l5 = 0;
 		// l5为地面景物类型，k5是路面道路坐标值
@@ -1586,10 +1582,10 @@ public class GameScreen_480 extends SurfaceView implements SurfaceHolder.Callbac
 
 		}
 
-		// Twenty depth rows are drawn far to near. j5 starts at projTable row j and each pass
-		// advances 4 + 36 = 40 ints (10 rows), giving rows j, j+10 ... j+190. With j at most 9 the
-		// last row is 199, the table's final row. The far row reads segment k5 and each nearer row
-		// reads the segment before it.
+		// Twenty depth rows are drawn far to near. j5 starts at projTable row segmentOffset and each
+		// pass advances 4 + 36 = 40 ints (10 rows), giving rows segmentOffset, segmentOffset + 10 ...
+		// segmentOffset + 190. With segmentOffset at most 9 the last row is 199, the table's final
+		// row. The far row reads segment k5 and each nearer row reads the segment before it.
 		for (int i5 = 0; i5 < 20; i5++, k5--)
 		{
 			int i7 = ((k5 & 0x1F) << 2);
@@ -1625,8 +1621,8 @@ public class GameScreen_480 extends SurfaceView implements SurfaceHolder.Callbac
 				drawClipImage(g, roadImg[(k9 % 2)], l3 + (i4 - l3) / 2, k3, roadImg[0].getWidth(),
 						i10 - k3, 0, k3 - 248, paint);
 
-				// (i1 + 17) % 200 is inside 0..19 only for i1 of 0..2 or 183..199. At i1 0 the
-				// gantry is row 17, and it moves to rows 18 and 19 before leaving.
+				// (segmentIndex + 17) % 200 is inside 0..19 only for segmentIndex of 0..2 or 183..199. At
+				// segmentIndex 0 the gantry is row 17, and it moves to rows 18 and 19 before leaving.
 				if (i5 == l4)
 				{
 					if ((this.drawingStart) || (this.lastSegment < 10))
@@ -1736,8 +1732,7 @@ public class GameScreen_480 extends SurfaceView implements SurfaceHolder.Callbac
 	{
 		IMG_LIGHT_X = CS.screenWidth / 2
 				- (2 * IMG_LIGHT[1].getWidth() + IMG_LIGHT[1].getWidth() / 2);
-		int i = 0;
-		if (i >= this.startLights)
+		if (this.startLights <= 0)
 			g.drawBitmap(g_start[1], 220, all_y + 195, paint);
 		else
 			g.drawBitmap(g_start[0], 216, all_y + 190, paint);
@@ -1791,14 +1786,14 @@ public class GameScreen_480 extends SurfaceView implements SurfaceHolder.Callbac
 	}
 
 	/**
-	 * The road caller passes j1 = k3 - 248, so the texture top stays at 208 + all_y (313 with
+	 * The road caller passes srcY = k3 - 248, so the texture top stays at 208 + all_y (313 with
 	 * all_y 105). Each clipped strip shows its own band.
 	 */
-	private void drawClipImage(Canvas g, Bitmap image, int i, int j, int k, int l, int i1, int j1, Paint paint)
+	private void drawClipImage(Canvas g, Bitmap image, int x, int y, int width, int height, int srcX, int srcY, Paint paint)
 	{
 		g.save();
-		g.clipRect(0, j - 40 + all_y, k, j - 40 + l + all_y);
-		ImageAlign.drawBitmap_TH(g, image, i - i1, j - j1 - 40 + all_y, paint);
+		g.clipRect(0, y - 40 + all_y, width, y - 40 + height + all_y);
+		ImageAlign.drawBitmap_TH(g, image, x - srcX, y - srcY - 40 + all_y, paint);
 		g.restore();
 		
 	}
@@ -1839,10 +1834,10 @@ public class GameScreen_480 extends SurfaceView implements SurfaceHolder.Callbac
 				break;
 			}
 		}
-		paint.setColor(0xff000000);
+		paint.setColor(Color.BLACK);
 		paint.setStyle(Paint.Style.FILL);
 		canvas.drawRect(0, 0, CS.screenWidth, CS.screenHeight, paint);
-		paint.setColor(0xffffff00);
+		paint.setColor(Color.YELLOW);
 		paint.setTextAlign(Paint.Align.CENTER);
 		paint.setTextSize(24);
 		canvas.drawText(CS.LOADING, CS.screenWidth / 2, CS.screenHeight/2, paint);
@@ -2003,7 +1998,7 @@ public class GameScreen_480 extends SurfaceView implements SurfaceHolder.Callbac
 				}
 				try
 				{
-					sleep(16);
+					sleep(CS.THREAD_SLEEP_DELAY);
 				}
 				catch (Exception ex)
 				{
@@ -2329,8 +2324,6 @@ public class GameScreen_480 extends SurfaceView implements SurfaceHolder.Callbac
 			h1.drawLine((XSize >> 1) - (xSide >> 4), 0,(XSize >> 1) - xSide - x, YSize, paint);
 			h1.drawLine((XSize >> 1) + (xSide >> 4), 0,(XSize >> 1) + xSide + x, YSize,  paint);
 		}
-
-		int i = xSide / 3;
 
 	}
 

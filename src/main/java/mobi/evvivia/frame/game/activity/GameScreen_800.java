@@ -306,20 +306,20 @@ public class GameScreen_800 extends SurfaceView implements SurfaceHolder.Callbac
 	       // 0, because z is a divisor in the projection.
 	       int z = (199 -i) * 70;
 	       z+=1000;
-	       int tibubble = (199 -i) * 70 / 600; if (tibubble<0) tibubble = 0; 
-	       		if (tibubble>12) tibubble = 12;
+	       int textureStep = (199 -i) * 70 / 600; if (textureStep<0) textureStep = 0; 
+	       		if (textureStep>12) textureStep = 12;
 	       
-	       int bibubbleA = (199 -i) * 70 / 2000; 
-	       		if (bibubbleA<0) bibubbleA = 0; if (bibubbleA>4) bibubbleA = 4;
+	       int sizeStep = (199 -i) * 70 / 2000; 
+	       		if (sizeStep<0) sizeStep = 0; if (sizeStep>4) sizeStep = 4;
 	       
 	       segmentTable[si++] = z ;
 	       // For i = 0: 13930*13930/10000 = 19404. The product stays below 2^31, so the int
 	       // arithmetic does not overflow.
 	       segmentTable[si++] = ((199 - i) * 70 * (199 - i) * 70 / 10000);
-	       segmentTable[si++] = 12 - tibubble;
+	       segmentTable[si++] = 12 - textureStep;
 	       // The size index is 4 only for steps under 2000 units away and is 0 from 8000 on. It
 	       // indexes treeImg and img_L1_tree, both of length 5.
-	       segmentTable[si++] = 4 - bibubbleA;
+	       segmentTable[si++] = 4 - sizeStep;
 	    }
 
 	   
@@ -328,14 +328,14 @@ public class GameScreen_800 extends SurfaceView implements SurfaceHolder.Callbac
 	    for (int i = 0; i < 200; i++)
 	    {	
 	      int z = (i ) * 70;z+=1000;
-	       int bibubble = i * 70 / 2000; if (bibubble<0) bibubble = 0; if (bibubble>4) bibubble = 4;
+	       int sizeStep = i * 70 / 2000; if (sizeStep<0) sizeStep = 0; if (sizeStep>4) sizeStep = 4;
 
 	       roadTable[RTI++] = (z );
 	       roadTable[RTI++] = (i * 70 * i * 70 / 10000);
 	       // Added to otherCarImageIndex (7, 72 or 77), this gives carImage 7..11, 72..76 and
 	       // 77..81, exactly the opponent frames loaded. 81 is the last slot of the 82-entry
 	       // array.
-	       roadTable[RTI++] = (4 - bibubble);
+	       roadTable[RTI++] = (4 - sizeStep);
 	     }
 
 	}
@@ -738,19 +738,19 @@ public class GameScreen_800 extends SurfaceView implements SurfaceHolder.Callbac
 				}
 
 				if (gamePhase == 0) {
-					int saji = 9;
+					int newRank = 9;
 					// Rank is 9 minus the number of opponents at or behind the player's position
 					// plus 20, giving 1..9 with eight opponents. At the start this value is 20 and
 					// the nearest opponent is at 30, so the rank starts at 9.
-					int keliu = (distance >> 2) + 20;
+					int playerPos = (distance >> 2) + 20;
 
 					for (int carIndex = 0; carIndex < otherCar_initPostion_arr_length; ++carIndex) {
-						if (keliu >= otherCar_initPostion[carIndex]) {
-							saji--;
+						if (playerPos >= otherCar_initPostion[carIndex]) {
+							newRank--;
 						}
 					}
 
-					this.rank = saji;
+					this.rank = newRank;
 					this.startLightCount = 0;
 					this.gamePhase = 2;
 					this.phaseStartTime = elapsed;
@@ -785,27 +785,27 @@ public class GameScreen_800 extends SurfaceView implements SurfaceHolder.Callbac
 					else {
 						score = (score + speed_num / 4);
 					}
-					int saji;
+					int newRank;
 					if (gamePhase == 3) {
 						if (elapsed - phaseStartTime > 500) {
 							startLightCount = 6;
 						}
 						if (this.remainTime-- < 0)
 							remainTime = 0;
-						saji = 9;
-						int keliu = (distance >> 2) + 20;
+						newRank = 9;
+						int playerPos = (distance >> 2) + 20;
 
 						for (int carIndex = 0; carIndex < otherCar_initPostion_arr_length; ++carIndex) {
-							if (keliu >= otherCar_initPostion[carIndex]) {
-								--saji;
+							if (playerPos >= otherCar_initPostion[carIndex]) {
+								--newRank;
 							}
 
 						}
 
-						this.rank = saji;
+						this.rank = newRank;
 						// steerTable has 36 entries indexed by speed_num, so speed_num must stay
 						// within 0..35. This sheds any excess one step per tick.
-						if (speed_num > 35) {
+						if (speed_num > SPEED_MAX) {
 							speed_num -= 1;
 						}
 						boolean topFlag = (this.UP | this.Left_Top | this.Right_Top);
@@ -817,7 +817,7 @@ public class GameScreen_800 extends SurfaceView implements SurfaceHolder.Callbac
 							// 1 every eighth tick.
 							if (speed_num < 10)
 								speed_num += 1;
-							else if ((speed_num < 35) && (accelTick++ > 2)) {
+							else if ((speed_num < SPEED_MAX) && (accelTick++ > 2)) {
 								accelTick = 0;
 								speed_num += 1;
 							}
@@ -861,9 +861,9 @@ public class GameScreen_800 extends SurfaceView implements SurfaceHolder.Callbac
 					// runs before onDraw. The curve pushes the car outward in proportion to speed,
 					// and steering pulls against it. Example: rode_dx 60 at speed 30 drifts 30
 					// units, while full steering gives 34*6/4 = 51.
-					int speed = (rode_dx * speed_num / 60);
+					int curveDrift = (rode_dx * speed_num / 60);
 					int steer = (steerTable[speed_num] * steerAmount / 4);
-					carX += (steer - speed);
+					carX += (steer - curveDrift);
 					// Going past ±screenWidth*8 costs 2 speed and may add tyre wear when faster
 					// than 5. The car is then pinned to the edge.
 					int mapWidth = CS.screenWidth << 3;//地图界限
@@ -1007,8 +1007,7 @@ public class GameScreen_800 extends SurfaceView implements SurfaceHolder.Callbac
 		// Game-clock time since the go signal, paused time left out, shown as MM:SS with 90000 ms
 		// per minute field and 1500 ms per second field. Example: 135000 ms gives 01:30. Both fields
 		// stay within 0..59, so the string is always five characters, which onTouchEvent relies on.
-		int diff = (int)(gameClockMs - currTime);
-		allTime = diff;
+		allTime = (int)(gameClockMs - currTime);
 		String timeStr = "";
 		int restTime = allTime % (3600000 + 1800000);
 		int m = restTime / 90000;
@@ -1128,14 +1127,14 @@ public class GameScreen_800 extends SurfaceView implements SurfaceHolder.Callbac
 	 * 40 ms tick, so opponent pace, collision slowdowns and tyre wear follow the frame rate.
 	 */
 	private void drawCarThing(Canvas g) {
-		int j = distance >> 2;
+		int playerSegment = distance >> 2;
 		// Player speed in opponent steps: at full speed 35/6*2 = 10. After the go signal it is at
 		// least 1, so blocked opponents still creep.
-		int l1 = speed_num / 6 * 2;
-		int i2;
+		int playerPace = speed_num / 6 * 2;
+		int opponentPace;
 
-		if ((l1 == 0) && (startLightCount == 6)) {
-			l1 = 1;
+		if ((playerPace == 0) && (startLightCount == 6)) {
+			playerPace = 1;
 		}
 
 		if ((gamePhase == 3) || (gamePhase == 4) || (gamePhase == 2)) {
@@ -1151,51 +1150,51 @@ public class GameScreen_800 extends SurfaceView implements SurfaceHolder.Callbac
 			}
 
 			
-			i2 = otherCar_speedNum;
+			opponentPace = otherCar_speedNum;
 
 			if ((CS.type == 1) || (CS.type == 2)) {
 				if ((rode_dx <= 90) && (rode_dx >= -90)) {
 					if ((rode_dx > 50) || (rode_dx < -50))
-						i2 = 7;
+						opponentPace = 7;
 				} else
-					i2 = 6;
+					opponentPace = 6;
 			} else if ((rode_dx <= 90) && (rode_dx >= -90)) {
 				if ((rode_dx > 50) || (rode_dx < -50))
-					i2 = 9;
+					opponentPace = 9;
 			} else {
-				i2 = 8;
+				opponentPace = 8;
 			}
 
 			
 
 			for (int i = 0; i < otherCar_initPostion_arr_length; ++i) {
-				int k3 = otherCar_initPostion[i] - j;
-				int l3 = i2;
+				int ahead = otherCar_initPostion[i] - playerSegment;
+				int pace = opponentPace;
 
-				// Only opponents 0..199 segments ahead are drawn. That range also keeps k3*3
+				// Only opponents 0..199 segments ahead are drawn. That range also keeps ahead*3
 				// inside roadTable's 600 entries.
-				if ((k3 >= 0) && (k3 < 200)) {
-					int i4 = otherCarOffset[i];
-					int j4 = i4 - carX;
+				if ((ahead >= 0) && (ahead < 200)) {
+					int otherX = otherCarOffset[i];
+					int relX = otherX - carX;
 
 					// Within 20 segments, an opponent level with the player (±200) takes the
 					// player's pace. One 200..400 to a side also takes it and moves 70 further
 					// away.
-					if (!isPause && k3 < 20) {
-						if ((j4 > -200) && (j4 < 200))
-							l3 = l1;// 左右夹击，慢下来
-						else if ((j4 > -400) && (j4 <= -200)) {// 相靠
-							l3 = l1;
-							i4 -= 70;
-						} else if ((j4 >= 200) && (j4 < 400)) {
-							l3 = l1;
-							i4 += 70;
+					if (!isPause && ahead < 20) {
+						if ((relX > -200) && (relX < 200))
+							pace = playerPace;// 左右夹击，慢下来
+						else if ((relX > -400) && (relX <= -200)) {// 相靠
+							pace = playerPace;
+							otherX -= 70;
+						} else if ((relX >= 200) && (relX < 400)) {
+							pace = playerPace;
+							otherX += 70;
 						}
-					} else if (!isPause && (k3 >= 20) && (k3 < 30)) {
+					} else if (!isPause && (ahead >= 20) && (ahead < 30)) {
 						// At 20..29 segments ahead, a car within ±400 slows the player by 4 above
 						// speed 32, or by 2 above 24, and counts tyre wear. A car to one side also
 						// pushes the player 70 the other way.
-						if ((j4 > -200) && (j4 < 200)) {
+						if ((relX > -200) && (relX < 200)) {
 							if (speed_num > 32) {
 								speed_num -= 4;
 								decideTyreWear();
@@ -1205,7 +1204,7 @@ public class GameScreen_800 extends SurfaceView implements SurfaceHolder.Callbac
 								decideTyreWear();
 								
 							}
-						} else if ((j4 > -400) && (j4 <= -200)) {
+						} else if ((relX > -400) && (relX <= -200)) {
 							carX += 70;
 
 							if (speed_num > 32) {
@@ -1217,7 +1216,7 @@ public class GameScreen_800 extends SurfaceView implements SurfaceHolder.Callbac
 								decideTyreWear();
 								
 							}
-						} else if ((j4 >= 200) && (j4 < 400)) {
+						} else if ((relX >= 200) && (relX < 400)) {
 							carX -= 70;
 
 							if (speed_num > 32) {
@@ -1232,39 +1231,39 @@ public class GameScreen_800 extends SurfaceView implements SurfaceHolder.Callbac
 						}
 					}
 
-					int k4 = otherCarDrift[i];
+					int drift = otherCarDrift[i];
 
 					// Opponents are kept within ±900 and bounce off the edge by flipping the sign
 					// of their drift. Drift applies only after the go signal.
-					if (i4 < -900) {
-						i4 = -900;
-						if (k4 < 0) {
-							k4 = -k4;
+					if (otherX < -900) {
+						otherX = -900;
+						if (drift < 0) {
+							drift = -drift;
 						}
 
-						otherCarDrift[i] = k4;
+						otherCarDrift[i] = drift;
 					}
 
-					if (i4 > 900) {
-						i4 = 900;
+					if (otherX > 900) {
+						otherX = 900;
 
-						if (k4 > 0) {
-							k4 = -k4;
+						if (drift > 0) {
+							drift = -drift;
 						}
 
-						otherCarDrift[i] = k4;
+						otherCarDrift[i] = drift;
 					}
 
 					if (startLightCount == 6 && !isPause) {
-						i4 += k4;
+						otherX += drift;
 					}
 
-					otherCarOffset[i] = i4;
+					otherCarOffset[i] = otherX;
 
-					int l4 = k3 * 3;
+					int l4 = ahead * 3;
 					int i5 = roadTable[(l4++)];
 					int j5 = roadTable[(l4++)];
-					int k5 = (cameraOffset + i4 + (j5 * rode_dx >> 8)) - 20;
+					int k5 = (cameraOffset + otherX + (j5 * rode_dx >> 8)) - 20;
 					int l5 = roadTable[(l4++)];
 					int i6 = cameraDistance / i5 + 250;
 					int j6 = (k5 << projectionShift) / i5+ CS.screenWidth/2;
@@ -1273,10 +1272,10 @@ public class GameScreen_800 extends SurfaceView implements SurfaceHolder.Callbac
 					
 				}
 
-				// Every opponent advances unless paused, whether drawn or not. l3 is the player's pace
+				// Every opponent advances unless paused, whether drawn or not. pace is the player's pace
 				// for those being blocked.
 				if (!isPause)
-					otherCar_initPostion[i] += l3;
+					otherCar_initPostion[i] += pace;
 			}
 		}
 	
@@ -1850,13 +1849,13 @@ public class GameScreen_800 extends SurfaceView implements SurfaceHolder.Callbac
 
 	}
 	
-	private void drawClipImage(Canvas g, Bitmap image, int i, int j, int k, int l,
-			int i1, int j1, Paint paint) {
+	private void drawClipImage(Canvas g, Bitmap image, int x, int y, int width, int height,
+			int srcX, int srcY, Paint paint) {
 
 		g.save();
 		// Road strips are moved down 260 px (+300 - 40) and clipped to the strip height plus 150.
-		g.clipRect(0, j - 40+300, k + 150, j - 40 + l + 300+150);
-		ImageAlign.drawBitmap_TH(g, image, i - i1, j - j1 - 40+300, paint);
+		g.clipRect(0, y - 40+300, width + 150, y - 40 + height + 300+150);
+		ImageAlign.drawBitmap_TH(g, image, x - srcX, y - srcY - 40+300, paint);
 		g.restore();
 	}
 
@@ -2306,7 +2305,7 @@ public class GameScreen_800 extends SurfaceView implements SurfaceHolder.Callbac
 				}
 			
 				try {
-					Thread.sleep(16);
+					Thread.sleep(CS.THREAD_SLEEP_DELAY);
 				} catch (Exception e) {
 				}
 			}

@@ -159,7 +159,7 @@ public class GameScreen_854 extends SurfaceView implements SurfaceHolder.Callbac
 	public int lap_num;
 	boolean drawingStart = true; 
 
-	public long long_a;
+	public long lastUpdateMillis;
 
 	/**
 	 * Order matters here. init_Variable writes into the rival and segment arrays allocated above,
@@ -204,7 +204,7 @@ public class GameScreen_854 extends SurfaceView implements SurfaceHolder.Callbac
 		sound_x = menu_x + menu[0].getWidth() + run[0].getWidth();
 		sound_y = 0;
 
-		long_a = System.currentTimeMillis();
+		lastUpdateMillis = System.currentTimeMillis();
 		gameMoodInt = 1;
 		init_Variable();
 	}
@@ -318,7 +318,7 @@ public class GameScreen_854 extends SurfaceView implements SurfaceHolder.Callbac
 		segmentData[(7 << 3) + 1] = 5*100;
 
 		gameTime = 0;
-		long_a = System.currentTimeMillis();
+		lastUpdateMillis = System.currentTimeMillis();
 	}
 
 	private void loadingGameImage(){
@@ -611,8 +611,8 @@ public class GameScreen_854 extends SurfaceView implements SurfaceHolder.Callbac
 	 */
 	private void gameOperation(int i) {
 		int j = 0;
-		boolean flag = false;
-		boolean flag1 = false;
+		boolean steerLeft = false;
+		boolean steerRight = false;
 
 		if(isGameOver){
 			frameReady = false;
@@ -717,12 +717,12 @@ public class GameScreen_854 extends SurfaceView implements SurfaceHolder.Callbac
 
 				if (speed_num > SPEED_MAX) 
 					speed_num--;	
-				boolean flag2 = Left_Top | UP | Right_Top;
-				boolean flag3 = Left_Down | DOWN | Right_Down;
+				boolean accelerating = Left_Top | UP | Right_Top;
+				boolean braking = Left_Down | DOWN | Right_Down;
 				// Accelerating adds 1 per step below 10, then 1 every fourth step up to SPEED_MAX.
 				// Braking takes 1 per step, and coasting takes 1 every eighth step. From 0, speed
 				// 10 takes 10 steps (400 ms) and 35 takes about 100 more (4 s).
-				if (flag2) {
+				if (accelerating) {
 					if (speed_num < 10) {
 						speed_num++;
 					} else if (speed_num < SPEED_MAX) {
@@ -731,7 +731,7 @@ public class GameScreen_854 extends SurfaceView implements SurfaceHolder.Callbac
 							speed_num++;
 						}
 					}
-				} else if (flag3) {
+				} else if (braking) {
 					if (speed_num > 0)
 						speed_num--;
 				} else if (decelTick++ > 6) {
@@ -748,12 +748,12 @@ public class GameScreen_854 extends SurfaceView implements SurfaceHolder.Callbac
 				}
 			}
 
-			flag = Left_Top | LEFT | Left_Down;
-			flag1 = Right_Top | RIGHT | Right_Down;
-			if (flag) {
+			steerLeft = Left_Top | LEFT | Left_Down;
+			steerRight = Right_Top | RIGHT | Right_Down;
+			if (steerLeft) {
 				if (steerAmount > -6)
 					steerAmount--;
-			} else if (flag1) {
+			} else if (steerRight) {
 				if (steerAmount < 6)
 					steerAmount++;
 			} else if (steerAmount > 0) {
@@ -768,27 +768,27 @@ public class GameScreen_854 extends SurfaceView implements SurfaceHolder.Callbac
 			// Curves drift the car outward by rode_dx*speed/60 per step, and steering pushes back
 			// by steerTable*steerAmount/4. Example at speed 30 on curve 60: the drift is 30 and
 			// full steer is 34*6/4 = 51.
-			int l = rode_dx * speed_num / 60;
-			int i1 = (steerTable[speed_num] * steerAmount) / 4;
-			carOffsetX += i1 - l;
+			int drift = rode_dx * speed_num / 60;
+			int steerPush = (steerTable[speed_num] * steerAmount) / 4;
+			carOffsetX += steerPush - drift;
 
 			// The lateral limit is eight screen widths. Touching it above speed 5 costs 2 speed
 			// and may wear a tyre.
-			int j1 = CS.screenWidth << 3;
+			int edgeLimit = CS.screenWidth << 3;
 
-			if (carOffsetX < -j1) {
+			if (carOffsetX < -edgeLimit) {
 				if(speed_num>5){	
 					speed_num-=2;
 					decideTyreWear_roadSize();
 				}
 				
-				carOffsetX = -j1;
-			} else if (carOffsetX > j1) {
+				carOffsetX = -edgeLimit;
+			} else if (carOffsetX > edgeLimit) {
 				if(speed_num>5){	
 					speed_num-=2;
 					decideTyreWear_roadSize();
 				}
-				carOffsetX = j1;
+				carOffsetX = edgeLimit;
 			}
 
 			// The car stays at screen centre, so the road is drawn shifted opposite to it.
@@ -1404,7 +1404,6 @@ public class GameScreen_854 extends SurfaceView implements SurfaceHolder.Callbac
 			canvas.drawLine(ir, 0, (XSize >> 1) - xSide - x, YSize, paint);
 			canvas.drawLine(il,  0, (XSize >> 1) + xSide + x, YSize, paint);
 		}
-		int abx=xSide/3;
 		
 	}
 
@@ -1414,20 +1413,19 @@ public class GameScreen_854 extends SurfaceView implements SurfaceHolder.Callbac
 		int subStep =(distance>>2 )%10; 
 		int tileIdx = (distance>>2 ) / 10; 
 		 
-		int k6=routeTrack[routeCursor];
-		int l6=routeTrack[routeCursor + 1];
-		int i7=routeTrack[routeCursor + 2];
-		int j7=routeTrack[routeCursor + 3];
-		int k7=i7 - k6;
-		int l7=j7 - l6;
-		int i8=trackPos >> 2;
+		int curveStart=routeTrack[routeCursor];
+		int curveStartDx=routeTrack[routeCursor + 1];
+		int curveEnd=routeTrack[routeCursor + 2];
+		int curveEndDx=routeTrack[routeCursor + 3];
+		int curveLength=curveEnd - curveStart;
+		int dxRange=curveEndDx - curveStartDx;
+		int curveProgress=trackPos >> 2;
 		// This interpolates the curve linearly between the current pair and the next. Example:
 		// between (1000, 0) and (1200, 60) with trackPos>>2 = 100, rode_dx = 60*100/200 + 0 = 30.
-		// The divisor k7 is the position gap, which is 200 for every pair in routeTrack.
-		int i2=(l7 * i8) / k7 + l6;
-		rode_dx=i2;
+		// The divisor curveLength is the position gap, which is 200 for every pair in routeTrack.
+		rode_dx=(dxRange * curveProgress) / curveLength + curveStartDx;
 
-		if(i8 >= k7){
+		if(curveProgress >= curveLength){
 			routeCursor+=2; 
 			if(MathFP.toInt(arr_xFP)<map_width){
 				// The map marker moves 2*446/290, about 3.08 px, per route step in MathFP fixed
@@ -1435,22 +1433,22 @@ public class GameScreen_854 extends SurfaceView implements SurfaceHolder.Callbac
 				// then drawn at map_width.
 				arr_xFP+=MathFP.div(MathFP.mul(MathFP.toFP(map_width), MathFP.toFP(2)), MathFP.toFP(180+110));
 			}
-			// The overshoot past the segment end is kept; k7<<2 converts the segment length back
-			// to trackPos units (200 becomes 800).
-			trackPos -= k7 << 2;
+			// The overshoot past the segment end is kept; curveLength<<2 converts the segment length
+			// back to trackPos units (200 becomes 800).
+			trackPos -= curveLength << 2;
 			// This wraps when the cursor reaches the pair at position 7800 (index 78 of 102), so a
 			// lap covers positions 0 to 7800.
 			if (routeCursor == routeTrack.length-24)
 				routeCursor = 0;
-			int j8 = routeTrack[routeCursor];
+			int nextCurveStart = routeTrack[routeCursor];
 
 			// 20*3*26 = 1560, and a position that is a multiple of both 200 and 1560 is a multiple
 			// of 7800. Within a lap only position 0 passes, so this fires right after the wrap
 			// above, adding lapBonusTime and counting a lap.
-			if(j8%(20*3*26)==0 && (gamePhase == 3 || gamePhase == 4)){
+			if(nextCurveStart%(20*3*26)==0 && (gamePhase == 3 || gamePhase == 4)){
 				lapTimer += lapBonusTime;
 				gamePhase = 3;
-				if(j8==0){
+				if(nextCurveStart==0){
 					lap_num++;
 				}
 			}
@@ -1552,12 +1550,11 @@ public class GameScreen_854 extends SurfaceView implements SurfaceHolder.Callbac
 				int objX = (k10 << shiftBits) / depth + CS.screenWidth / 2;
 				ImageAlign.drawBitmap_HB(g, treeImg[treeFrame], objX, (prevY-45)+20+300, paint);
 			}
-			int redition=10;	
 			if(kind==3)
 			{
 				k10 += objectOffset;
 				int objX = (k10 << shiftBits) / depth + CS.screenWidth / 2;
-				ImageAlign.drawBitmap_HB(g, img_L1_tree[treeFrame], objX, (prevY-45)+redition+300, paint);
+				ImageAlign.drawBitmap_HB(g, img_L1_tree[treeFrame], objX, (prevY-45)+10+300, paint);
 			}
 			if(kind==4)
 			{
@@ -1607,9 +1604,8 @@ public class GameScreen_854 extends SurfaceView implements SurfaceHolder.Callbac
 
 	private void paintLight(Canvas g) {
 
-		int n=0;
-		// n is 0, so g_start[1] is shown only while lightLevel is 0.
-		if (n >= lightLevel) {
+		// g_start[1] is shown only while lightLevel is 0.
+		if (lightLevel <= 0) {
 			g.drawBitmap(g_start[1], 420, 495,  paint);
 		} else {
 			g.drawBitmap(g_start[0], 416, 490,  paint);
@@ -1916,11 +1912,11 @@ public class GameScreen_854 extends SurfaceView implements SurfaceHolder.Callbac
 	 */
 	private void doGameOperation(){
 		long t = System.currentTimeMillis();
-		int i = (int)(t - long_a);
-		if(i > 500)
-			i = 500;
-		gameTime += i;
-		long_a = t;
+		int deltaTime = (int)(t - lastUpdateMillis);
+		if(deltaTime > 500)
+			deltaTime = 500;
+		gameTime += deltaTime;
+		lastUpdateMillis = t;
 		gameOperation(gameTime);
 	}
 
@@ -2119,7 +2115,7 @@ public class GameScreen_854 extends SurfaceView implements SurfaceHolder.Callbac
 						// 结束锁定画图，并提交改变。
 				}
 				try {
-					Thread.sleep(16);
+					Thread.sleep(CS.THREAD_SLEEP_DELAY);
 				} catch (Exception e) {
 				}
 			}

@@ -22,11 +22,11 @@ public class SelectCarActivity extends Activity {
 
 	private Intent intent;
 	ImageView selectCar;
-	LinearLayout.LayoutParams l1;
+	LinearLayout.LayoutParams titleParams;
 	TextView select_title,carName;
 	TextView engine_str, top_speed_str,handle_str;
 	ImageView left, right,img_engine, img_top_speed,img_handle;
-	LinearLayout ll;
+	LinearLayout bgLayout;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -39,7 +39,7 @@ public class SelectCarActivity extends Activity {
 		
 		/* handle_palat */
 		img_handle = (ImageView) findViewById(R.id.handle_img);
-		ll=(LinearLayout) findViewById(R.id.sel_bg);
+		bgLayout=(LinearLayout) findViewById(R.id.sel_bg);
 
 
 		selectCar = (ImageView) findViewById(R.id.img_car);
@@ -58,33 +58,33 @@ public class SelectCarActivity extends Activity {
 		select_title = (TextView) findViewById(R.id.select_title);
 		// The cast only holds while select_title sits directly inside a LinearLayout in the
 		// layout.
-		l1 = (LinearLayout.LayoutParams) select_title.getLayoutParams();
+		titleParams = (LinearLayout.LayoutParams) select_title.getLayoutParams();
 		// A handNo outside 0..4 keeps the layout's own margin; only case 2 also swaps the
 		// background.
 		switch (CS.handNo) {
 		case 0:
 			
-			l1.topMargin = 100;		
+			titleParams.topMargin = 100;		
 			break;
 		case 1:
 
-			l1.topMargin = 140;
+			titleParams.topMargin = 140;
 
 			break;
 		case 2:
-			l1.topMargin = 240;
-			ll.setBackgroundResource(R.drawable.menu_800);
+			titleParams.topMargin = 240;
+			bgLayout.setBackgroundResource(R.drawable.menu_800);
 			
 			break;
 		case 3:
-			l1.topMargin = 240;
+			titleParams.topMargin = 240;
 			break;
 		case 4:
-			l1.topMargin = 240;
+			titleParams.topMargin = 240;
 			break;
 
 		}
-		select_title.setLayoutParams(l1);
+		select_title.setLayoutParams(titleParams);
 		// CS.fontSize needs an entry at index handNo. The other labels use 4 less, so a size of 20
 		// gives them 16.
 		select_title.setTextSize(CS.fontSize[CS.handNo]);
