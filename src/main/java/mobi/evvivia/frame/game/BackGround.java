@@ -22,8 +22,8 @@ public class BackGround {
 	public int mapR_startY;
 	public int mapL_startX;
 	public int mapL_startY;
-	int[] wave_count1 = new int[5];
-	int[] wave_count2 = new int[5];
+	int[] wave_left_count = new int[5];
+	int[] wave_right_count = new int[5];
 
 	public Bitmap[] mountain;
 	public Bitmap[] wave_left;
@@ -177,26 +177,26 @@ public class BackGround {
 	 */
 	public void drawWaveLeft(Canvas c, int No, int x, int y) {
 
-		c.drawBitmap(wave_left[wave_count1[No]], x, y, paint);
+		c.drawBitmap(wave_left[wave_left_count[No]], x, y, paint);
 		if (activity.gameView.gameCount % 12 == 0
 				&& !activity.gameView.isPause) {
-			if (wave_count1[No] < 3) {
-				wave_count1[No]++;
+			if (wave_left_count[No] < 3) {
+				wave_left_count[No]++;
 			} else {
-				wave_count1[No] = 0;
+				wave_left_count[No] = 0;
 			}
 		}
 
 	}
 
 	public void drawWaveRight(Canvas c, int No, int x, int y) {
-		c.drawBitmap(wave_right[wave_count2[No]], x, y, paint);
+		c.drawBitmap(wave_right[wave_right_count[No]], x, y, paint);
 		if (activity.gameView.gameCount % 12 == 0
 				&& !activity.gameView.isPause) {
-			if (wave_count2[No] < 3) {
-				wave_count2[No]++;
+			if (wave_right_count[No] < 3) {
+				wave_right_count[No]++;
 			} else {
-				wave_count2[No] = 0;
+				wave_right_count[No] = 0;
 			}
 		}
 

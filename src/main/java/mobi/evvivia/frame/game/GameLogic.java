@@ -24,10 +24,10 @@ public class GameLogic {
 	public int arr_No; // 数组标号
 	public int[] myMap_arr = new int[25];
 	/**
-	 * count[j] becomes 1 the first time opponent ship j is found fully hit, and is never reset
-	 * here.
+	 * countedShip[j] becomes 1 the first time opponent ship j is found fully hit, and is never
+	 * reset here.
 	 */
-	public int[] count = new int[5];
+	public int[] countedShip = new int[5];
 
 	public GameLogic(GameScreenActivity activity) {
 		this.activity = activity;
@@ -82,10 +82,10 @@ public class GameLogic {
 				&& activity.gameView.oppMap_Hit[start + 1] == -2
 				&& activity.gameView.oppMap_Hit[start + 2] == -2
 				&& activity.gameView.oppMap_Hit[start + 3] == -2 && activity.gameView.oppMap_Hit[start + 4] == -2))
-				&& count[j] == 0) {
+				&& countedShip[j] == 0) {
 
 			CS.hittedShipNum++;
-			count[j] = 1;
+			countedShip[j] = 1;
 		}
 	}
 
@@ -100,10 +100,10 @@ public class GameLogic {
 				&& activity.gameView.oppMap_Hit[start - 10] == -2
 				&& activity.gameView.oppMap_Hit[start - 20] == -2
 				&& activity.gameView.oppMap_Hit[start - 30] == -2 && activity.gameView.oppMap_Hit[start - 40] == -2))
-				&& count[j] == 0) {
+				&& countedShip[j] == 0) {
 
 			CS.hittedShipNum++;
-			count[j] = 1;
+			countedShip[j] = 1;
 		}
 	}
 

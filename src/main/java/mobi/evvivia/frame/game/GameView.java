@@ -88,7 +88,7 @@ public class GameView extends SurfaceView implements SurfaceHolder.Callback {
 	private int fireCount;
 	private int rotateCount;
 
-	private String[] temp_str;
+	private String[] startText;
 
 	private int textFrame = 0;
 
@@ -554,14 +554,14 @@ public class GameView extends SurfaceView implements SurfaceHolder.Callback {
 	}
 
 	public void gameOver_Lost() {
-		// count latches at 1 after the first end of game, so the menu activity is started and the
-		// counters are bumped only once, even though this runs every frame. count is shared with
-		// gameOver_Win, so only one of the two can fire.
+		// countGameOver latches at 1 after the first end of game, so the menu activity is started
+		// and the counters are bumped only once, even though this runs every frame. countGameOver
+		// is shared with gameOver_Win, so only one of the two can fire.
 		if (activity.gameView.gameLogic.whichNo_my[0]
 				&& activity.gameView.gameLogic.whichNo_my[1]
 				&& activity.gameView.gameLogic.whichNo_my[2]
 				&& activity.gameView.gameLogic.whichNo_my[3]
-				&& activity.gameView.gameLogic.whichNo_my[4] && count == 0) {
+				&& activity.gameView.gameLogic.whichNo_my[4] && countGameOver == 0) {
 
 			CS.playGameTimes++;
 			CS.isShowScoreCard = true;
@@ -569,7 +569,7 @@ public class GameView extends SurfaceView implements SurfaceHolder.Callback {
 			intent = new Intent(activity, MenuActivity.class);
 			activity.startActivity(intent);
 
-			count = 1;
+			countGameOver = 1;
 		}
 	}
 
@@ -581,7 +581,7 @@ public class GameView extends SurfaceView implements SurfaceHolder.Callback {
 		case 0:
 			if (CS.isShowLandOppShip[0] && CS.isShowLandOppShip[1]
 					&& CS.isShowLandOppShip[2] && CS.isShowLandOppShip[3]
-					&& CS.isShowLandOppShip[4] && count == 0) {
+					&& CS.isShowLandOppShip[4] && countGameOver == 0) {
 
 				CS.hittedShipNum = 5;
 				CS.totalNum_gamesWon++;
@@ -591,7 +591,7 @@ public class GameView extends SurfaceView implements SurfaceHolder.Callback {
 				intent = new Intent(activity, MenuActivity.class);
 				activity.startActivity(intent);
 
-				count = 1;
+				countGameOver = 1;
 
 			}
 			break;
@@ -599,7 +599,7 @@ public class GameView extends SurfaceView implements SurfaceHolder.Callback {
 
 			if (CS.isShowLandOppShip[0] && CS.isShowLandOppShip[1]
 					&& CS.isShowLandOppShip[2] && CS.isShowLandOppShip[3]
-					&& CS.isShowPortOppShip[0] && count == 0) {
+					&& CS.isShowPortOppShip[0] && countGameOver == 0) {
 
 				CS.hittedShipNum = 5;
 				CS.totalNum_gamesWon++;
@@ -609,13 +609,13 @@ public class GameView extends SurfaceView implements SurfaceHolder.Callback {
 				intent = new Intent(activity, MenuActivity.class);
 				activity.startActivity(intent);
 
-				count = 1;
+				countGameOver = 1;
 			}
 			break;
 		case 2:
 			if (CS.isShowLandOppShip[0] && CS.isShowLandOppShip[1]
 					&& CS.isShowLandOppShip[2] && CS.isShowPortOppShip[0]
-					&& CS.isShowPortOppShip[1] && count == 0) {
+					&& CS.isShowPortOppShip[1] && countGameOver == 0) {
 
 				CS.hittedShipNum = 5;
 				CS.totalNum_gamesWon++;
@@ -625,14 +625,14 @@ public class GameView extends SurfaceView implements SurfaceHolder.Callback {
 				intent = new Intent(activity, MenuActivity.class);
 				activity.startActivity(intent);
 
-				count = 1;
+				countGameOver = 1;
 
 			}
 			break;
 		case 3:
 			if (CS.isShowLandOppShip[0] && CS.isShowLandOppShip[1]
 					&& CS.isShowPortOppShip[0] && CS.isShowPortOppShip[1]
-					&& CS.isShowPortOppShip[2] && count == 0) {
+					&& CS.isShowPortOppShip[2] && countGameOver == 0) {
 
 				CS.hittedShipNum = 5;
 				CS.totalNum_gamesWon++;
@@ -642,14 +642,14 @@ public class GameView extends SurfaceView implements SurfaceHolder.Callback {
 				intent = new Intent(activity, MenuActivity.class);
 				activity.startActivity(intent);
 
-				count = 1;
+				countGameOver = 1;
 
 			}
 			break;
 		case 4:
 			if (CS.isShowLandOppShip[0] && CS.isShowPortOppShip[0]
 					&& CS.isShowPortOppShip[1] && CS.isShowPortOppShip[2]
-					&& CS.isShowPortOppShip[3] && count == 0) {
+					&& CS.isShowPortOppShip[3] && countGameOver == 0) {
 
 				CS.hittedShipNum = 5;
 				CS.totalNum_gamesWon++;
@@ -659,14 +659,14 @@ public class GameView extends SurfaceView implements SurfaceHolder.Callback {
 				intent = new Intent(activity, MenuActivity.class);
 				activity.startActivity(intent);
 
-				count = 1;
+				countGameOver = 1;
 
 			}
 			break;
 		case 5:
 			if (CS.isShowPortOppShip[0] && CS.isShowPortOppShip[1]
 					&& CS.isShowPortOppShip[2] && CS.isShowPortOppShip[3]
-					&& CS.isShowPortOppShip[4] && count == 0) {
+					&& CS.isShowPortOppShip[4] && countGameOver == 0) {
 
 				CS.hittedShipNum = 5;
 				CS.totalNum_gamesWon++;
@@ -676,7 +676,7 @@ public class GameView extends SurfaceView implements SurfaceHolder.Callback {
 				intent = new Intent(activity, MenuActivity.class);
 				activity.startActivity(intent);
 
-				count = 1;
+				countGameOver = 1;
 			}
 			break;
 		default:
@@ -685,7 +685,7 @@ public class GameView extends SurfaceView implements SurfaceHolder.Callback {
 
 	}
 
-	int count;
+	int countGameOver;
 
 	/**
 	 * The wave is drawn at its start minus its offsets. The offsets grow every fourth frame,
@@ -1008,17 +1008,17 @@ public class GameView extends SurfaceView implements SurfaceHolder.Callback {
 				switch (textFrame) {
 				case 0:
 					if (CS.handNo == 0) {
-						temp_str = CS.SayToStart2;
+						startText = CS.SayToStart2;
 					} else {
-						temp_str = CS.SayToStart;
+						startText = CS.SayToStart;
 					}
 
 					break;
 				case 1:
 					if (CS.handNo == 1 || CS.handNo == 0) {
-						temp_str = CS.StartGame1;
+						startText = CS.StartGame1;
 					} else {
-						temp_str = CS.StartGame;
+						startText = CS.StartGame;
 					}
 
 					break;
@@ -1029,13 +1029,13 @@ public class GameView extends SurfaceView implements SurfaceHolder.Callback {
 				// The box height is the line count times (line size + 4). The line size is the
 				// font size minus 10 for layout 0 and minus 6 for layout 1, matching drawText.
 				if (CS.handNo == 0) {
-					drawText(c, temp_str, temp_str.length
+					drawText(c, startText, startText.length
 							* (CS.fontSize[CS.handNo] - 10 + 4));
 				} else if (CS.handNo == 1) {
-					drawText(c, temp_str, temp_str.length
+					drawText(c, startText, startText.length
 							* (CS.fontSize[CS.handNo] - 6 + 4));
 				} else {
-					drawText(c, temp_str, temp_str.length
+					drawText(c, startText, startText.length
 							* (CS.fontSize[CS.handNo] + 4));
 				}
 
@@ -1753,7 +1753,7 @@ public class GameView extends SurfaceView implements SurfaceHolder.Callback {
 					}
 				}
 				try {
-					Thread.sleep(16);
+					Thread.sleep(CS.THREAD_SLEEP_DELAY);
 				} catch (Exception e) {
 				}
 			}

@@ -18,7 +18,7 @@ public class PublicAction {
 	public Bitmap showAfterNoHitted;
 	public Paint paint;
 	public int count;
-	public int count1;
+	public int splashCount;
 	public int countSound;
 	// 挂载这个事件的容器
 	public GameScreenActivity activity;
@@ -71,7 +71,7 @@ public class PublicAction {
 	/**
 	 * 炸时特效
 	 */
-	public void drawEffertForHitShip(android.graphics.Canvas canvas,int gameCount,int actionTime,int x,int y,int H) {
+	public void drawEffertForHitShip(android.graphics.Canvas canvas,int gameCount,int actionTime,int x,int y,int effectDy) {
 		if (CS.isHitShip) {
 			// countSound gates the sound so it plays once per pass. It is cleared at the end of
 			// each pass, so the second hit pass plays it again.
@@ -81,16 +81,16 @@ public class PublicAction {
 				countSound=1;
 			}
 			// For count 3 to 7, effectDown uses index count-3, which stays in 0..4 and sits fixed
-			// at 3*H above y.
+			// at 3*effectDy above y.
 			if (count>2) {
-				canvas.drawBitmap(effectDown[count-3], x-effectDown[count-3].getWidth()/2, y-effectDown[count-3].getHeight()/2-3*H, paint);
+				canvas.drawBitmap(effectDown[count-3], x-effectDown[count-3].getWidth()/2, y-effectDown[count-3].getHeight()/2-3*effectDy, paint);
 			}
 			if (count<=4) {
-				// effectUp climbs for count 0..4 (count=2 draws at 3*H above y) and holds at 5*H
+				// effectUp climbs for count 0..4 (count=2 draws at 3*effectDy above y) and holds at 5*effectDy
 				// for 5..6. At 7 nothing is drawn from effectUp.
-				canvas.drawBitmap(effectUp[count], x-effectUp[count].getWidth()/2, y-effectUp[count].getHeight()/2-(count+1)*H, paint);
+				canvas.drawBitmap(effectUp[count], x-effectUp[count].getWidth()/2, y-effectUp[count].getHeight()/2-(count+1)*effectDy, paint);
 			} else if (count<=6) {
-				canvas.drawBitmap(effectUp[count], x-effectUp[count].getWidth()/2, y-effectUp[count].getHeight()/2-5*H, paint);
+				canvas.drawBitmap(effectUp[count], x-effectUp[count].getWidth()/2, y-effectUp[count].getHeight()/2-5*effectDy, paint);
 			}
 			if (count<7) {
 				// The frame advances only on ticks where gameCount is a multiple of actionTime. An
@@ -137,8 +137,8 @@ public class PublicAction {
 	public void drawEffectSeaNoHit(android.graphics.Canvas canvas,int gameCount,int delayTime,float x,float y) {
 		if (CS.isNotHitShip) {
 			int dx=0,dy=0;
-			// dx and dy are per-frame offsets for frames 0..5. count1 never goes past 5 here.
-			switch (count1) {
+			// dx and dy are per-frame offsets for frames 0..5. splashCount never goes past 5 here.
+			switch (splashCount) {
 			case 0:
 				dx=0;dy=3;
 				break;
@@ -161,18 +161,18 @@ public class PublicAction {
 			default:
 				break;
 			}
-			canvas.drawBitmap(effectForSea[count1], x-effectForSea[count1].getWidth()/2-dx, y-effectForSea[count1].getHeight()/2-dy, paint);
+			canvas.drawBitmap(effectForSea[splashCount], x-effectForSea[splashCount].getWidth()/2-dx, y-effectForSea[splashCount].getHeight()/2-dy, paint);
 			if (countSound==0) {
 				// 播放音效
 				MediaPlay.playNotHitSound(activity);
 				countSound=1;
 			}
-			if (count1<5) {
+			if (splashCount<5) {
 				if (gameCount%delayTime==0 && !activity.gameView.isPause)
-					count1++;
+					splashCount++;
 			} else {
 				countSound=0;
-				count1=0; CS.map_i=0;
+				splashCount=0; CS.map_i=0;
 				if (CS.isTemp_myShooting) {
 					CS.isShootDone=true; 
 					activity.gameView.myMap_NoHit[CS.mapR_num]=-1; // 为避免再次将炸弹发至这里而将它归为“备选数据”

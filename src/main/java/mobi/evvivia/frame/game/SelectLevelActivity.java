@@ -90,7 +90,7 @@ public class SelectLevelActivity extends Activity {
 
 	@Override
 	public boolean onKeyDown(int kCode, KeyEvent kEvent) {
-		boolean r = true;
+		boolean result = true;
 
 		switch (kCode) {
 		case KeyEvent.KEYCODE_DPAD_UP:
@@ -105,21 +105,19 @@ public class SelectLevelActivity extends Activity {
 			intent = new Intent(this, MenuActivity.class);
 			startActivity(intent);
 			this.finish();
-			r = false;
+			result = false;
 			break;
 
 		default:
-			r = super.onKeyDown(kCode, kEvent);
+			result = super.onKeyDown(kCode, kEvent);
 			break;
 		}
-		return r;
+		return result;
 	}
 
 	@Override
 	public boolean onOptionsItemSelected(MenuItem item) {
-		boolean r = super.onOptionsItemSelected(item);
-
-		return r;
+		return super.onOptionsItemSelected(item);
 	}
 
 	@Override

@@ -37,7 +37,7 @@ public class ShowScoreCard extends Activity {
 	public Intent intent;
 	
 	/**
-	 * These ids serve both as dialog ids and as msg.arg1 codes in h.
+	 * These ids serve both as dialog ids and as msg.arg1 codes in handler.
 	 */
 	public static final int ENTERNAME = 1;
 	public static final int SUBMITTING = 2;
@@ -363,7 +363,7 @@ protected void onPause() {
 					.setPositiveButton("Submit", new DialogInterface.OnClickListener() {
 						public void onClick(DialogInterface dialog, int whichButton) {
 							// The network call runs off the UI thread. Its result comes back
-							// through h, which shows the outcome dialog on the UI thread.
+							// through handler, which shows the outcome dialog on the UI thread.
 							dismissDialog(ENTERNAME);
 							showDialog(SUBMITTING);
 						   new Thread(){
@@ -379,13 +379,13 @@ protected void onPause() {
 							      {
 							    	  Message msg = new Message();
 								      msg.arg1 = CONNECTFAILED;
-							    	  h.sendMessage(msg);
+							    	  handler.sendMessage(msg);
 							      } 
 						        else
 						        {
 						         	 Message msg = new Message();
 								     msg.arg1 = CONNECTSUCCEED;
-						   	         h.sendMessage(msg);
+						   	         handler.sendMessage(msg);
 						        }
 							 }
 						}.start();
@@ -397,18 +397,17 @@ protected void onPause() {
 			
 				break;
 			case CONNECTFAILED:
-				 AlertDialog td = new AlertDialog.Builder(ShowScoreCard.this)
+				 dialog = new AlertDialog.Builder(ShowScoreCard.this)
 				    .setIcon(R.drawable.icon)
 				    .setTitle("Scorecard")
 		            .setMessage("Connection failed")
 				    .setPositiveButton("OK", null)
 		            .create();
-				 dialog = td;	 
 				 break;
 				
 				
 			case CONNECTSUCCEED:
-				 AlertDialog td1 = new AlertDialog.Builder(ShowScoreCard.this)
+				 dialog = new AlertDialog.Builder(ShowScoreCard.this)
 				    .setIcon(R.drawable.icon)
 				    .setTitle("Scorecard")
 		            .setMessage("Score submission successful!")
@@ -422,11 +421,10 @@ protected void onPause() {
 					        	})
 			         .create();
 				
-				 dialog = td1;
 		}
 		return dialog;
 	}
-	public Handler h = new Handler()
+	public Handler handler = new Handler()
     {
     	 public void handleMessage(Message msg)
        	 {
