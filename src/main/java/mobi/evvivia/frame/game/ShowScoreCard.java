@@ -370,7 +370,7 @@ protected void onPause() {
 							 private boolean success;
 
 							public void run() {
-								 success = HttpSession.getByteArray1("http://scores.example/score/scoresubmission.asp?"
+								 success = HttpSession.sendRequest("http://scores.example/score/scoresubmission.asp?"
 						            		+ "game=" +"CarnivalCruiseAndroid"
 						            		+ "&name=" + encode(((EditText) textEntryView.findViewById(R.id.username_edit)).getText().toString())
 						            		+ "&score=" + CS.allscores

@@ -121,7 +121,7 @@ public class HttpSession {
 	 * Sends the same request as getByteArray but only reports whether the server answered 200. The
 	 * body is never read.
 	 */
-	public static boolean getByteArray1(String url) {
+	public static boolean sendRequest(String url) {
 		URL u;
 		HttpURLConnection conn;
 		try {

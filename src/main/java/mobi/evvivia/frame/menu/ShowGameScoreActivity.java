@@ -318,7 +318,7 @@ public class ShowGameScoreActivity extends Activity
 						{
 							// Name and email are trimmed and URL-encoded. The score sent is
 							// whatever CS.allscores holds when the thread runs.
-							submitted = HttpSession.getByteArray1(
+							submitted = HttpSession.sendRequest(
 									"http://scores.example/score/scoresubmission.asp?game=CricketFeverAndroid"
 										+"&name="+Uri.encode(((EditText)textEntryView.findViewById(R.id.username_edit)).getText().toString().trim())
 										+"&score="+CS.allscores
