@@ -81,12 +81,12 @@ public class GameView extends SurfaceView implements SurfaceHolder.Callback {
 	public int sound_x;
 	public int sound_y;
 
-	private int upCount;
-	private int downCount;
-	private int leftCount;
-	private int rightCount;
-	private int fireCount;
-	private int rotateCount;
+	private int upFrame;
+	private int downFrame;
+	private int leftFrame;
+	private int rightFrame;
+	private int fireFrame;
+	private int rotateFrame;
 
 	private String[] startText;
 
@@ -977,16 +977,16 @@ public class GameView extends SurfaceView implements SurfaceHolder.Callback {
 				break;
 			}
 
-			c.drawBitmap(btn_Up[upCount], btn_up_x, btn_up_y, paint);
-			c.drawBitmap(btn_Down[downCount], btn_down_x, btn_down_y, paint);
-			c.drawBitmap(btn_Left[leftCount], btn_left_x, btn_left_y, paint);
-			c.drawBitmap(btn_Right[rightCount], btn_right_x, btn_right_y,
+			c.drawBitmap(btn_Up[upFrame], btn_up_x, btn_up_y, paint);
+			c.drawBitmap(btn_Down[downFrame], btn_down_x, btn_down_y, paint);
+			c.drawBitmap(btn_Left[leftFrame], btn_left_x, btn_left_y, paint);
+			c.drawBitmap(btn_Right[rightFrame], btn_right_x, btn_right_y,
 					paint);
-			c.drawBitmap(btn_fire[fireCount], btn_fire_x, btn_fire_y, paint);
+			c.drawBitmap(btn_fire[fireFrame], btn_fire_x, btn_fire_y, paint);
 
 			// The rotate button is shown only while placing ships.
 			if (isStartSetMyShip) {
-				c.drawBitmap(btn_Rotate[rotateCount], btn_rotate_x,
+				c.drawBitmap(btn_Rotate[rotateFrame], btn_rotate_x,
 						btn_rotate_y, paint);
 			}
 
@@ -1283,59 +1283,59 @@ public class GameView extends SurfaceView implements SurfaceHolder.Callback {
 			if (!isPause) {
 				if (x > btn_up_x && x < btn_up_x + btn_Up[0].getWidth()
 						&& y > btn_up_y && y < btn_up_y + btn_Up[0].getHeight()) {
-					upCount = 1;
+					upFrame = 1;
 
 				} else {
-					upCount = 0;
+					upFrame = 0;
 				}
 
 				if (x > btn_down_x
 						&& x < btn_down_x + btn_Down[0].getWidth()
 						&& y > btn_down_y
 						&& y < btn_down_y + btn_Down[0].getHeight()) {
-					downCount = 1;
+					downFrame = 1;
 
 				} else {
-					downCount = 0;
+					downFrame = 0;
 				}
 
 				if (x > btn_left_x
 						&& x < btn_left_x + btn_Left[0].getWidth()
 						&& y > btn_left_y
 						&& y < btn_left_y + btn_Left[0].getHeight()) {
-					leftCount = 1;
+					leftFrame = 1;
 
 				} else {
-					leftCount = 0;
+					leftFrame = 0;
 				}
 
 				if (x > btn_right_x
 						&& x < btn_right_x + btn_Right[0].getWidth()
 						&& y > btn_right_y
 						&& y < btn_right_y + btn_Right[0].getHeight()) {
-					rightCount = 1;
+					rightFrame = 1;
 
 				} else {
-					rightCount = 0;
+					rightFrame = 0;
 				}
 
 				if (x > btn_fire_x
 						&& x < btn_fire_x + btn_fire[0].getWidth()
 						&& y > btn_fire_y
 						&& y < btn_fire_y + btn_fire[0].getHeight()) {
-					fireCount = 1;
+					fireFrame = 1;
 
 				} else {
-					fireCount = 0;
+					fireFrame = 0;
 				}
 
 				if (x > btn_rotate_x
 						&& x < btn_rotate_x + btn_Rotate[0].getWidth()
 						&& y > btn_rotate_y
 						&& y < btn_rotate_y + btn_Rotate[0].getHeight()) {
-					rotateCount = 1;
+					rotateFrame = 1;
 				} else {
-					rotateCount = 0;
+					rotateFrame = 0;
 				}
 			}
 
@@ -1416,7 +1416,7 @@ public class GameView extends SurfaceView implements SurfaceHolder.Callback {
 				}
 				if (x > btn_up_x && x < btn_up_x + btn_Up[0].getWidth()
 						&& y > btn_up_y && y < btn_up_y + btn_Up[0].getHeight()) {
-					upCount = 0;
+					upFrame = 0;
 
 					if (isStartSetMyShip) {
 						// During placement this button moves the cursor by -1 (one column),
@@ -1436,14 +1436,14 @@ public class GameView extends SurfaceView implements SurfaceHolder.Callback {
 
 
 				} else {
-					upCount = 0;
+					upFrame = 0;
 				}
 
 				if (x > btn_down_x
 						&& x < btn_down_x + btn_Down[0].getWidth()
 						&& y > btn_down_y
 						&& y < btn_down_y + btn_Down[0].getHeight()) {
-					downCount = 0;
+					downFrame = 0;
 
 					if (isStartSetMyShip) {
 						if (CS.isMyShip_Land) {
@@ -1465,14 +1465,14 @@ public class GameView extends SurfaceView implements SurfaceHolder.Callback {
 						}
 					}
 				} else {
-					downCount = 0;
+					downFrame = 0;
 				}
 
 				if (x > btn_left_x
 						&& x < btn_left_x + btn_Left[0].getWidth()
 						&& y > btn_left_y
 						&& y < btn_left_y + btn_Left[0].getHeight()) {
-					leftCount = 0;
+					leftFrame = 0;
 
 					if (isStartSetMyShip) {
 						if ((CS.mapR_num / 10 != 9)) {
@@ -1488,14 +1488,14 @@ public class GameView extends SurfaceView implements SurfaceHolder.Callback {
 					}
 
 				} else {
-					leftCount = 0;
+					leftFrame = 0;
 				}
 
 				if (x > btn_right_x
 						&& x < btn_right_x + btn_Right[0].getWidth()
 						&& y > btn_right_y
 						&& y < btn_right_y + btn_Right[0].getHeight()) {
-					rightCount = 0;
+					rightFrame = 0;
 
 					if (isStartSetMyShip) {
 						if (CS.isMyShip_Land) {
@@ -1519,14 +1519,14 @@ public class GameView extends SurfaceView implements SurfaceHolder.Callback {
 					}
 
 				} else {
-					rightCount = 0;
+					rightFrame = 0;
 				}
 
 				if (x > btn_fire_x
 						&& x < btn_fire_x + btn_fire[0].getWidth()
 						&& y > btn_fire_y
 						&& y < btn_fire_y + btn_fire[0].getHeight()) {
-					fireCount = 0;
+					fireFrame = 0;
 					if (isStartSetMyShip) {
 						if (CS.isMyShip_Land) {// 横着船
 
@@ -1662,7 +1662,7 @@ public class GameView extends SurfaceView implements SurfaceHolder.Callback {
 					}
 
 				} else {
-					fireCount = 0;
+					fireFrame = 0;
 				}
 
 				if (x > btn_rotate_x
@@ -1670,7 +1670,7 @@ public class GameView extends SurfaceView implements SurfaceHolder.Callback {
 						&& y > btn_rotate_y
 						&& y < btn_rotate_y + btn_Rotate[0].getHeight()) {
 					if (isStartSetMyShip) {
-						rotateCount = 0;
+						rotateFrame = 0;
 						if (CS.isMyShip_Land) {
 							// Turning a land ship into the other kind: a start row below 4 would
 							// put cells above row 0, so the ship is pushed down to row 4. For
@@ -1693,7 +1693,7 @@ public class GameView extends SurfaceView implements SurfaceHolder.Callback {
 					}
 
 				} else {
-					rotateCount = 0;
+					rotateFrame = 0;
 				}
 
 			}

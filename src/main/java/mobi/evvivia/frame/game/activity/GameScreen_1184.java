@@ -1093,7 +1093,7 @@ public class GameScreen_1184 extends SurfaceView implements SurfaceHolder.Callba
 	{
 		int y = 675;
 		yRSide=yRSide-30;
-		int ExtBarX =
+		int barH =
 				IMG_BAR_LEFT.getHeight();// 所有杆图片的高度是一样的
 		int leftX =
 				xLSide + (IMG_BAR_LEFT.getWidth() - 6);
@@ -1103,7 +1103,7 @@ public class GameScreen_1184 extends SurfaceView implements SurfaceHolder.Callba
 		int x2=rightX;
 
 		int barY = yRSide;
-		int TYSide = barY - ExtBarX * 7;
+		int TYSide = barY - barH * 7;
 		// Middle pieces are laid from both ends inward, one bar height apart, until they cross.
 		// Each post is seven pieces tall.
 		while (leftX <= rightX)
@@ -1111,14 +1111,14 @@ public class GameScreen_1184 extends SurfaceView implements SurfaceHolder.Callba
 			g.drawBitmap(IMG_BAR_MID, rightX, TYSide+y, paint);
 			g.drawBitmap(IMG_BAR_MID, leftX, TYSide+y, paint);
 
-			leftX += ExtBarX;
-			rightX -= ExtBarX;
+			leftX += barH;
+			rightX -= barH;
 		}
 		for (int i = 0; i < 7; i++)
 		{
 			g.drawBitmap(IMG_BAR_LEFT, x1, barY+y, paint);
 			g.drawBitmap(IMG_BAR_RIGHT, x2, barY+y, paint);
-			barY -= ExtBarX;
+			barY -= barH;
 		}
 	}
 

@@ -1424,14 +1424,14 @@ public class GameScreen_480 extends SurfaceView implements SurfaceHolder.Callbac
 	{
 		int dy = all_y - 25;
 		int yRS = yRSide - 30;
-		int ExtBarX = IMG_BAR_LEFT.getHeight();
+		int barH = IMG_BAR_LEFT.getHeight();
 		int strX, endMidX, leftX, rightX;
 		strX = xLSide + (IMG_BAR_LEFT.getWidth() - 6);
 		endMidX = xRSide - (IMG_BAR_LEFT.getWidth() + 6);
 		leftX = strX;
 		rightX = endMidX;
-		int TYSide = yRS - ExtBarX * 7;
-		for (; strX <= endMidX; strX += ExtBarX, endMidX -= ExtBarX)
+		int TYSide = yRS - barH * 7;
+		for (; strX <= endMidX; strX += barH, endMidX -= barH)
 		{
 			g.drawBitmap(IMG_BAR_MID, endMidX, TYSide + dy, paint);
 			g.drawBitmap(IMG_BAR_MID, strX, TYSide + dy, paint);
@@ -1440,7 +1440,7 @@ public class GameScreen_480 extends SurfaceView implements SurfaceHolder.Callbac
 		{
 			g.drawBitmap(IMG_BAR_LEFT, leftX, yRS + dy, paint);
 			g.drawBitmap(IMG_BAR_RIGHT, rightX, yRS + dy, paint);
-			yRS -= ExtBarX;
+			yRS -= barH;
 		}
 	}
 
@@ -1535,23 +1535,23 @@ public class GameScreen_480 extends SurfaceView implements SurfaceHolder.Callbac
 
 		}
 
-		int k3 = 0;
-		int l3 = 0;
-		int i4 = 0;
-		int l4 = (segmentIndex + 17) % 200;
+		int prevY = 0;
+		int prevLeftX = 0;
+		int prevRightX = 0;
+		int startLineRow = (segmentIndex + 17) % 200;
 
-		int j5 = segmentOffset * 4;
-		int k5 = segmentIndex;
+		int tableIndex = segmentOffset * 4;
+		int segment = segmentIndex;
 
-		int l5 = 0;
-		// l5为地面景物类型，k5是路面道路坐标值
-		if (k5 != this.lastSegment)
+		int sceneryKind = 0;
+		// sceneryKind为地面景物类型，segment是路面道路坐标值
+		if (segment != this.lastSegment)
 		{
 			// Writes go to the ring slot one ahead of the current segment. The ring has 32 slots
 			// of 4 ints (indices 0..127). Each slot holds the scenery type, the x offset, 666 when
-			// the curve is sharper than ±20 (else 0), and the road curve at that moment. k5 + 1 &
-			// 0x1F parses as (k5 + 1) & 0x1F.
-			int j7 = ((k5 + 1 & 0x1F) * 4);
+			// the curve is sharper than ±20 (else 0), and the road curve at that moment.
+			// segment + 1 & 0x1F parses as (segment + 1) & 0x1F.
+			int cacheIndex = ((segment + 1 & 0x1F) * 4);
 
 			// routeData covers segments 1..500. Once the last triple is used the index restarts
 			// and routeCount shifts every entry by another 500, so the scenery repeats every 500
@@ -1563,74 +1563,74 @@ public class GameScreen_480 extends SurfaceView implements SurfaceHolder.Callbac
 			}
 
 			// At most one triple is taken per new segment, so repeated segment numbers (two
-			// entries for 54) land on consecutive segments. When no triple is due, l5 stays 0 and
+			// entries for 54) land on consecutive segments. When no triple is due, sceneryKind stays 0 and
 			// the slot is cleared to no scenery.
-			if (k5 > this.routeData[this.routeIndex] + 500 * this.routeCount)
+			if (segment > this.routeData[this.routeIndex] + 500 * this.routeCount)
 			{
-				this.routeSegments[(j7 + 1)] = this.routeData[(this.routeIndex + 2)];
-				l5 = this.routeData[(this.routeIndex + 1)];
+				this.routeSegments[(cacheIndex + 1)] = this.routeData[(this.routeIndex + 2)];
+				sceneryKind = this.routeData[(this.routeIndex + 1)];
 				this.routeIndex += 3;
 			}
 
-			this.routeSegments[j7] = l5;
+			this.routeSegments[cacheIndex] = sceneryKind;
 			if ((this.rode_dx > 20) || (this.rode_dx < -20))
-				this.routeSegments[(j7 + 2)] = 666;
+				this.routeSegments[(cacheIndex + 2)] = 666;
 			else
-				this.routeSegments[(j7 + 2)] = 0;
-			this.routeSegments[(j7 + 3)] = this.rode_dx;
-			this.lastSegment = k5;
+				this.routeSegments[(cacheIndex + 2)] = 0;
+			this.routeSegments[(cacheIndex + 3)] = this.rode_dx;
+			this.lastSegment = segment;
 
 		}
 
-		// Twenty depth rows are drawn far to near. j5 starts at projTable row segmentOffset and each
+		// Twenty depth rows are drawn far to near. tableIndex starts at projTable row segmentOffset and each
 		// pass advances 4 + 36 = 40 ints (10 rows), giving rows segmentOffset, segmentOffset + 10 ...
 		// segmentOffset + 190. With segmentOffset at most 9 the last row is 199, the table's final
-		// row. The far row reads segment k5 and each nearer row reads the segment before it.
-		for (int i5 = 0; i5 < 20; i5++, k5--)
+		// row. The far row reads the current segment and each nearer row reads the segment before it.
+		for (int row = 0; row < 20; row++, segment--)
 		{
-			int i7 = ((k5 & 0x1F) << 2);
-			int k7 = this.routeSegments[(i7++)];
-			int i8 = this.routeSegments[(i7++)];
-			i7++;
-			int l8 = this.routeSegments[(i7++)];
+			int cacheIndex = ((segment & 0x1F) << 2);
+			int kind = this.routeSegments[(cacheIndex++)];
+			int sceneryOffset = this.routeSegments[(cacheIndex++)];
+			cacheIndex++;
+			int rowDx = this.routeSegments[(cacheIndex++)];
 				
-			int i9 = this.projTable[(j5++)];
+			int depth = this.projTable[(tableIndex++)];
 			// The curve factor times the stored curve, over 256. At the far row (19404), a curve
 			// of 60 moves the centre by 19404 * 60 >> 8 = 4547 units.
-			int j9 = this.roadOffset + (this.projTable[(j5++)] * l8 >> 8);
-			int k9 = this.projTable[(j5++)];
-			int l9 = this.projTable[j5];
-			j5 += 37;
+			int roadX = this.roadOffset + (this.projTable[(tableIndex++)] * rowDx >> 8);
+			int roadFrame = this.projTable[(tableIndex++)];
+			int treeSize = this.projTable[tableIndex];
+			tableIndex += 37;
 
-			int i10;
+			int screenY;
 			// perspectiveK is 256000, so the farthest row (z 14930) lands at y 267 and the nearest
 			// (z 1000) at 506.
-			i10 = perspectiveK / i9 + 250;
+			screenY = perspectiveK / depth + 250;
 
 			// Road edges sit 1300 world units either side of centre, in 9-bit fixed point: at z
 			// 1000 that is 1300 * 512 / 1000 = 665 px. The shift binds after the subtraction.
-			int j4_LX = ((j9 - 1300 << fpShift) / i9 + CS.screenWidth / 2);
+			int leftX = ((roadX - 1300 << fpShift) / depth + CS.screenWidth / 2);
 
-			int k4_RX = ((j9 + 1300 << fpShift) / i9 + CS.screenWidth / 2);
+			int rightX = ((roadX + 1300 << fpShift) / depth + CS.screenWidth / 2);
 
-			// Each strip fills between the previous row's y (k3) and this one, so the first pass
+			// Each strip fills between the previous row's y (prevY) and this one, so the first pass
 			// only records edges. A row that projects no lower than the one before draws no road.
-			if ((i5 > 0) && (i10 > k3))
+			if ((row > 0) && (screenY > prevY))
 			{
 				paint.setColor(RGB(50, 50, 50));
-				drawClipImage(g, roadImg[(k9 % 2)], l3 + (i4 - l3) / 2, k3, roadImg[0].getWidth(),
-						i10 - k3, 0, k3 - 248, paint);
+				drawClipImage(g, roadImg[(roadFrame % 2)], prevLeftX + (prevRightX - prevLeftX) / 2, prevY,
+						roadImg[0].getWidth(), screenY - prevY, 0, prevY - 248, paint);
 
 				// (segmentIndex + 17) % 200 is inside 0..19 only for segmentIndex of 0..2 or 183..199. At
 				// segmentIndex 0 the gantry is row 17, and it moves to rows 18 and 19 before leaving.
-				if (i5 == l4)
+				if (row == startLineRow)
 				{
 					if ((this.drawingStart) || (this.lastSegment < 10))
 					{
-						drawStartImages(g, l3, i4, k3);
+						drawStartImages(g, prevLeftX, prevRightX, prevY);
 					}
-					if ((this.drawingStart) && (i4 < 270))
-						drawBar(g, l3, i4, k3);
+					if ((this.drawingStart) && (prevRightX < 270))
+						drawBar(g, prevLeftX, prevRightX, prevY);
 					else
 						this.drawingStart = false;
 				}
@@ -1643,43 +1643,43 @@ public class GameScreen_480 extends SurfaceView implements SurfaceHolder.Callbac
 				drawingStart = false;
 			}
 
-			k3 = i10;
-			l3 = j4_LX;
-			i4 = k4_RX;
+			prevY = screenY;
+			prevLeftX = leftX;
+			prevRightX = rightX;
 
-			int k3_vx;
-			// Types 1, 2, 4 and 6 draw from treeImg and type 3 from img_L1_tree. l9 is 0..4,
+			int treeX;
+			// Types 1, 2, 4 and 6 draw from treeImg and type 3 from img_L1_tree. treeSize is 0..4,
 			// larger when nearer. Any other type, including 0 and the 5 seeded by init_Variable,
 			// draws nothing.
-			switch (k7)
+			switch (kind)
 			{
 
 			case 1:
-				j9 += i8;
-				k3_vx = (j9 << fpShift) / i9 + CS.screenWidth / 2;
-				ImageAlign.drawBitmap_HB(g, treeImg[l9], k3_vx, k3 - 45 + 20 + all_y, paint);
+				roadX += sceneryOffset;
+				treeX = (roadX << fpShift) / depth + CS.screenWidth / 2;
+				ImageAlign.drawBitmap_HB(g, treeImg[treeSize], treeX, prevY - 45 + 20 + all_y, paint);
 				break;
 
 			case 2:
-				j9 += i8;
-				k3_vx = (j9 << fpShift) / i9 + CS.screenWidth / 2;
-				ImageAlign.drawBitmap_HB(g, treeImg[l9], k3_vx, k3 - 45 + 20 + all_y, paint);
+				roadX += sceneryOffset;
+				treeX = (roadX << fpShift) / depth + CS.screenWidth / 2;
+				ImageAlign.drawBitmap_HB(g, treeImg[treeSize], treeX, prevY - 45 + 20 + all_y, paint);
 				break;
 
 			case 3:
-				j9 += i8;
-				k3_vx = (j9 << fpShift) / i9 + CS.screenWidth / 2;
-				ImageAlign.drawBitmap_HB(g, img_L1_tree[l9], k3_vx, k3 - 45 + 10 + all_y, paint);
+				roadX += sceneryOffset;
+				treeX = (roadX << fpShift) / depth + CS.screenWidth / 2;
+				ImageAlign.drawBitmap_HB(g, img_L1_tree[treeSize], treeX, prevY - 45 + 10 + all_y, paint);
 				break;
 			case 4:
-				j9 += i8;
-				k3_vx = (j9 << fpShift) / i9 + CS.screenWidth / 2;
-				ImageAlign.drawBitmap_HB(g, treeImg[l9], k3_vx, k3 - 45 + 20 + all_y, paint);
+				roadX += sceneryOffset;
+				treeX = (roadX << fpShift) / depth + CS.screenWidth / 2;
+				ImageAlign.drawBitmap_HB(g, treeImg[treeSize], treeX, prevY - 45 + 20 + all_y, paint);
 				break;
 			case 6:
-				j9 += i8;
-				k3_vx = (j9 << fpShift) / i9 + CS.screenWidth / 2;
-				ImageAlign.drawBitmap_HB(g, treeImg[l9], k3_vx, k3 - 45 + 20 + all_y, paint);
+				roadX += sceneryOffset;
+				treeX = (roadX << fpShift) / depth + CS.screenWidth / 2;
+				ImageAlign.drawBitmap_HB(g, treeImg[treeSize], treeX, prevY - 45 + 20 + all_y, paint);
 				break;
 			}
 		}
@@ -1786,7 +1786,7 @@ public class GameScreen_480 extends SurfaceView implements SurfaceHolder.Callbac
 	}
 
 	/**
-	 * The road caller passes srcY = k3 - 248, so the texture top stays at 208 + all_y (313 with
+	 * The road caller passes srcY = prevY - 248, so the texture top stays at 208 + all_y (313 with
 	 * all_y 105). Each clipped strip shows its own band.
 	 */
 	private void drawClipImage(Canvas g, Bitmap image, int x, int y, int width, int height, int srcX, int srcY, Paint paint)
@@ -2240,11 +2240,11 @@ public class GameScreen_480 extends SurfaceView implements SurfaceHolder.Callbac
 	 */
 	private void MakeRoad(int frame, int r1, int g1, int b1, int r2, int g2, int b2, int r3, int g3, int b3)  
 	{
-		Canvas h1 = null;
+		Canvas canvas = null;
 		if (roadImg[frame] == null)
 		{
 			roadImg[frame] = Bitmap.createBitmap(800, 170, Bitmap.Config.RGB_565);
-			h1 = new Canvas(roadImg[frame]);
+			canvas = new Canvas(roadImg[frame]);
 		}
 		System.out.println("~~~~~~~~ MakeRoad ~~~~~~~~~~~~1");
 		// Bottom half-width: 800/4 + 800/16 + 800/32 = 275 px.
@@ -2262,7 +2262,7 @@ public class GameScreen_480 extends SurfaceView implements SurfaceHolder.Callbac
 		// Pavement  
 		paint.setColor(RGB(86, 58, 28));
 		paint.setStyle(Paint.Style.FILL);
-		h1.drawRect(0, 0, XSize, YSize, paint);
+		canvas.drawRect(0, 0, XSize, YSize, paint);
 
 		// Roadside
 		GetRGB(color2);
@@ -2280,7 +2280,7 @@ public class GameScreen_480 extends SurfaceView implements SurfaceHolder.Callbac
 				b = 255;
 			paint.setColor( RGB( 111, 85, 50 ));     
 			paint.setStyle(Paint.Style.FILL);
-			h1.drawRect( 0, vx, XSize, vx + 1 , paint );
+			canvas.drawRect( 0, vx, XSize, vx + 1 , paint );
 			LocMinX -= 2;
 			LocMaxX += 2;   
 		}
@@ -2312,7 +2312,7 @@ public class GameScreen_480 extends SurfaceView implements SurfaceHolder.Callbac
 			if (b < 0) 
 				b = 0;
 			paint.setColor(RGB(r, g, b));
-			h1.drawLine((cx >> 4) + (roadImg[frame].getWidth() >> 1), 0, (roadImg[frame].getWidth() >> 1) + cx, YSize,
+			canvas.drawLine((cx >> 4) + (roadImg[frame].getWidth() >> 1), 0, (roadImg[frame].getWidth() >> 1) + cx, YSize,
 					paint);
 		}
 
@@ -2321,8 +2321,8 @@ public class GameScreen_480 extends SurfaceView implements SurfaceHolder.Callbac
 		// From 17 px either side of centre at the top (275 >> 4) to 275..283 px at the bottom.
 		for (int x = 0; x < 9; x++) 
 		{ 
-			h1.drawLine((XSize >> 1) - (xSide >> 4), 0,(XSize >> 1) - xSide - x, YSize, paint);
-			h1.drawLine((XSize >> 1) + (xSide >> 4), 0,(XSize >> 1) + xSide + x, YSize,  paint);
+			canvas.drawLine((XSize >> 1) - (xSide >> 4), 0,(XSize >> 1) - xSide - x, YSize, paint);
+			canvas.drawLine((XSize >> 1) + (xSide >> 4), 0,(XSize >> 1) + xSide + x, YSize,  paint);
 		}
 
 	}

@@ -1260,15 +1260,15 @@ public class GameScreen_800 extends SurfaceView implements SurfaceHolder.Callbac
 
 					otherCarOffset[i] = otherX;
 
-					int l4 = ahead * 3;
-					int i5 = roadTable[(l4++)];
-					int j5 = roadTable[(l4++)];
-					int k5 = (cameraOffset + otherX + (j5 * rode_dx >> 8)) - 20;
-					int l5 = roadTable[(l4++)];
-					int i6 = cameraDistance / i5 + 250;
-					int j6 = (k5 << projectionShift) / i5+ CS.screenWidth/2;
-					int k6 = otherCarImageIndex[i];
-					ImageAlign.drawBitmap_HV(g, carImage[(k6 + l5)], j6, i6-PUBLIC_DY+25+300, paint);
+					int tableIndex = ahead * 3;
+					int depth = roadTable[(tableIndex++)];
+					int curveFactor = roadTable[(tableIndex++)];
+					int roadX = (cameraOffset + otherX + (curveFactor * rode_dx >> 8)) - 20;
+					int imageStep = roadTable[(tableIndex++)];
+					int y = cameraDistance / depth + 250;
+					int x = (roadX << projectionShift) / depth+ CS.screenWidth/2;
+					int imageBase = otherCarImageIndex[i];
+					ImageAlign.drawBitmap_HV(g, carImage[(imageBase + imageStep)], x, y-PUBLIC_DY+25+300, paint);
 					
 				}
 
@@ -1338,48 +1338,48 @@ public class GameScreen_800 extends SurfaceView implements SurfaceHolder.Callbac
 
 	private void drawBar(Canvas g, int xLSide, int xRSide, int yRSide) {
 		int dy = 275;
-		int i = (yRSide - 30);// for loop index
-		int ExtBarX = IMG_BAR_LEFT.getHeight();
-		int i1 = xLSide + (IMG_BAR_LEFT.getWidth() - 6);
-		int i2 = xRSide - (IMG_BAR_LEFT.getWidth() + 6);
+		int y0 = (yRSide - 30);// y of the lowest post piece
+		int barH = IMG_BAR_LEFT.getHeight();
+		int xl = xLSide + (IMG_BAR_LEFT.getWidth() - 6);
+		int xr = xRSide - (IMG_BAR_LEFT.getWidth() + 6);
 
-		int x1 = i1, x2 = i2, y;
-		int TYSide = (i - 7 * ExtBarX);
+		int x1 = xl, x2 = xr, y;
+		int TYSide = (y0 - 7 * barH);
 
 		// top bar, drawn from both ends toward the middle
 		while (true) {
-			if (i1 > i2) {
+			if (xl > xr) {
 				break;
 			}
 			
 			
 			// draw mid part
-				g.drawBitmap(IMG_BAR_MID,i2, (y = TYSide) + dy, paint);
-				g.drawBitmap(IMG_BAR_MID, i1, y + dy, paint);
-			i1 += ExtBarX;
-			i2 -= ExtBarX;
+				g.drawBitmap(IMG_BAR_MID,xr, (y = TYSide) + dy, paint);
+				g.drawBitmap(IMG_BAR_MID, xl, y + dy, paint);
+			xl += barH;
+			xr -= barH;
 			
 		}
 
 		
 		for (int xx = 0; xx < 7; xx++) {
-			g.drawBitmap(IMG_BAR_LEFT, x1, i + dy, paint);
-			g.drawBitmap(IMG_BAR_RIGHT, x2, i + dy, paint);
-			i -= ExtBarX;
+			g.drawBitmap(IMG_BAR_LEFT, x1, y0 + dy, paint);
+			g.drawBitmap(IMG_BAR_RIGHT, x2, y0 + dy, paint);
+			y0 -= barH;
 		}
 	}
 
 	private void drawStartImages(Canvas g, int xLSide, int xRSide, int yRSide) {
 		int dy=275;
 		int dx = 0;
-		int i = (yRSide - 30) + IMG_BAR_LEFT.getWidth();
-		int i1 = xLSide + (IMG_BAR_LEFT.getWidth() - 5);
-		int i2 = xRSide - (IMG_BAR_LEFT.getWidth() + 10);
+		int y0 = (yRSide - 30) + IMG_BAR_LEFT.getWidth();
+		int xl = xLSide + (IMG_BAR_LEFT.getWidth() - 5);
+		int xr = xRSide - (IMG_BAR_LEFT.getWidth() + 10);
 
-		g.drawBitmap(treeImg[1], i1 + 10-dx,i - 12 - treeImg[1].getHeight()+dy, paint);
-		g.drawBitmap(treeImg[3], (i1 - (treeImg[3].getWidth() / 2 + 3))-dx, i - treeImg[3].getHeight()+dy, paint);
-		g.drawBitmap(treeImg[0], i2 - 10,i - 13 - treeImg[0].getHeight()+dy, paint);
-		g.drawBitmap(treeImg[1], i2 + 15, i - 5 - treeImg[1].getHeight()+dy, paint);
+		g.drawBitmap(treeImg[1], xl + 10-dx,y0 - 12 - treeImg[1].getHeight()+dy, paint);
+		g.drawBitmap(treeImg[3], (xl - (treeImg[3].getWidth() / 2 + 3))-dx, y0 - treeImg[3].getHeight()+dy, paint);
+		g.drawBitmap(treeImg[0], xr - 10,y0 - 13 - treeImg[0].getHeight()+dy, paint);
+		g.drawBitmap(treeImg[1], xr + 15, y0 - 5 - treeImg[1].getHeight()+dy, paint);
 	}
 
 	private void MakeRoadB() {
@@ -1562,24 +1562,24 @@ public class GameScreen_800 extends SurfaceView implements SurfaceHolder.Callbac
 	 * @param g
 	 */
 	private void makeRoadSide(Canvas g) {
-		int j = (distance >> 2) % 10;
-		int i1 = (distance >> 2) / 10;
-		int j1 = trackIndex;
+		int segmentOffset = (distance >> 2) % 10;
+		int segmentIndex = (distance >> 2) / 10;
+		int curveIndex = trackIndex;
 
-		int k1 = trackEvents[(j1++)];
-		int l1 = trackEvents[(j1++)];
-		int i2 = trackEvents[(j1++)];
-		int j2 = trackEvents[(j1++)];
-		int k2 = i2 - k1;
-		int l2 = j2 - l1;
-		int i3 = roadOffset >> 2;
+		int curveStart = trackEvents[(curveIndex++)];
+		int curveStartDx = trackEvents[(curveIndex++)];
+		int curveEnd = trackEvents[(curveIndex++)];
+		int curveEndDx = trackEvents[(curveIndex++)];
+		int curveLength = curveEnd - curveStart;
+		int dxRange = curveEndDx - curveStartDx;
+		int curveProgress = roadOffset >> 2;
 
 		// rode_dx is interpolated linearly between the current (position, curve) pair and the next
 		// one, using roadOffset/4 as the distance into the span. Example: between (1000, 0) and
-		// (1200, 60), with i3 = 100, rode_dx = 0 + 60*100/200 = 30.
-		rode_dx = (l1 + l2 * i3 / k2);
+		// (1200, 60), with curveProgress = 100, rode_dx = 0 + 60*100/200 = 30.
+		rode_dx = (curveStartDx + dxRange * curveProgress / curveLength);
 
-		if (i3 >= k2) {
+		if (curveProgress >= curveLength) {
 			trackIndex += 2;
 
 			if (MathFP.toInt(arr_xFP) < map_width) {
@@ -1589,9 +1589,9 @@ public class GameScreen_800 extends SurfaceView implements SurfaceHolder.Callbac
 				arr_xFP += MathFP.div( MathFP.mul(MathFP.toFP(map_width),MathFP.toFP(2)),MathFP.toFP(290) );
 			}
 
-			// roadOffset is kept in quarter units. Removing k2 << 2 carries any overshoot into the
+			// roadOffset is kept in quarter units. Removing curveLength << 2 carries any overshoot into the
 			// next span.
-			roadOffset -= k2 << 2;
+			roadOffset -= curveLength << 2;
 
 			// length - 24 is index 78, the pair at position 7800. Reaching it resets the index to
 			// position 0, so reads never go past index 79.
@@ -1599,17 +1599,17 @@ public class GameScreen_800 extends SurfaceView implements SurfaceHolder.Callbac
 				trackIndex = 0;
 			}
 
-			int j3 = trackEvents[trackIndex];
+			int nextCurveStart = trackEvents[trackIndex];
 
 			// Track positions are multiples of 200, and the smallest such multiple of 1560 is
 			// 7800. Index 78 is reset to 0 before this read, so only position 0 passes, and every
 			// time bonus also counts a lap.
-			if ((j3 % 1560 == 0)
+			if ((nextCurveStart % 1560 == 0)
 					&& ((gamePhase == 3) || (gamePhase == 4))) {
 				remainTime += lapBonusTime;
 				gamePhase = 3;
 
-				if (j3 == 0)
+				if (nextCurveStart == 0)
 					++lap_num;
 			}
 		}
@@ -1617,17 +1617,17 @@ public class GameScreen_800 extends SurfaceView implements SurfaceHolder.Callbac
 		int k3 = 0;
 		int l3 = 0;
 		int i4 = 0;
-		int l4 = (i1 + 17) % 200;
-		int j5 = j * 4;
-		int k5 = i1;
+		int l4 = (segmentIndex + 17) % 200;
+		int j5 = segmentOffset * 4;
+		int k5 = segmentIndex;
 		int l5 = 0;
 
 		// The body sets lastSegment to k5, and k5 never changes inside it, so the loop runs at
-		// most once per call. It fills one ring slot whenever distance>>2 reaches a new i1.
+		// most once per call. It fills one ring slot whenever segmentIndex reaches a new value.
 		for (; k5 != lastSegment;) {
 			// routeBuffer is used as a ring of 32 slots of four ints each: kind, lateral offset,
 			// flag and curve. The & 0x1f keeps the index within 0..127 of the 200-int array. The
-			// slot written is one past slot i1, which the far row reads first.
+			// slot written is one past slot segmentIndex, which the far row reads first.
 			int j7 = ((k5 + 1 & 0x1f) * 4);
 
 			// Goes back to the first triple once routeTable is used up. The game-over test below
@@ -1674,7 +1674,7 @@ public class GameScreen_800 extends SurfaceView implements SurfaceHolder.Callbac
 			int k9 = segmentTable[(j5++)];
 			int l9 = segmentTable[j5];
 			// Each row reads four values and then skips 37, so j5 advances 40 per row. j5 starts
-			// at (i1's remainder)*4, at most 36, so the last read is 36 + 19*40 + 3 = 799, the
+			// at segmentOffset*4, at most 36, so the last read is 36 + 19*40 + 3 = 799, the
 			// final index of segmentTable. Changing the row count or the stride needs this bound
 			// checked again.
 			j5 += 37;
@@ -1693,8 +1693,8 @@ public class GameScreen_800 extends SurfaceView implements SurfaceHolder.Callbac
 				
 				drawClipImage(g, roadImg[k9 % 2], l3+(i4-l3)/2,  k3, roadImg[0].getWidth(), i10 - k3, 0, k3-248, paint);
 				
-				// l4 = (i1 + 17) % 200 falls within rows 0..19 only when i1 mod 200 is 183..199 or
-				// 0..2. At the start i1 is 0, so the gantry sits on row 17, and it comes back into
+				// l4 = (segmentIndex + 17) % 200 falls within rows 0..19 only when segmentIndex mod 200 is
+				// 183..199 or 0..2. At the start it is 0, so the gantry sits on row 17, and it comes back into
 				// view every 200 segments.
 				if (i5 == l4) {
 
@@ -1804,47 +1804,47 @@ public class GameScreen_800 extends SurfaceView implements SurfaceHolder.Callbac
 		    g.drawBitmap(g_start[0], 416, 490, paint);
 		}
 		
-		int i7 = 20;
-		int l7 = 272;
-		int m7 = 48;
-		int n7 = 290;
+		int frameX = 20;
+		int frameY = 272;
+		int lampX = 48;
+		int lampY = 290;
 		int dx = 0;
 		switch (CS.handNo) {
 		case 0:
-			 i7 = 23;
-			 l7 = 122;
-			 m7 = 35;
-			 n7 = 130;
+			 frameX = 23;
+			 frameY = 122;
+			 lampX = 35;
+			 lampY = 130;
 			 dx = 36;
 			break;
 		case 1:
-			 i7 = 36;
-			 l7 = 137;
-			 m7 = 53;
-			 n7 = 147;
+			 frameX = 36;
+			 frameY = 137;
+			 lampX = 53;
+			 lampY = 147;
 			 dx = 47;
 			break;
 			
 		case 2:
 		case 3:
-			 i7 = 20;
-			 l7 = 272;
-			 m7 = 48;
-			 n7 = 290;
+			 frameX = 20;
+			 frameY = 272;
+			 lampX = 48;
+			 lampY = 290;
 			 dx = 80;
 			break;
 
 		default:
 			break;
 		}
-		g.drawBitmap(IMG_LIGHT[1],i7, l7+0, paint);
+		g.drawBitmap(IMG_LIGHT[1],frameX, frameY+0, paint);
 		// Five lights, one drawn per lit step, spaced dx apart for the given CS.handNo.
 		for (int j8 = 0; j8 < 5; j8++) {
 			
 			if (j8 < this.startLightCount) {
-				 g.drawBitmap(IMG_LIGHT[0],m7, n7+0, paint);
+				 g.drawBitmap(IMG_LIGHT[0],lampX, lampY+0, paint);
 			}
-			m7 += dx;
+			lampX += dx;
 		}
 
 	}

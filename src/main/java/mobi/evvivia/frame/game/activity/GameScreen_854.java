@@ -610,7 +610,7 @@ public class GameScreen_854 extends SurfaceView implements SurfaceHolder.Callbac
 	 * (stopping after game over), 6, then 7 (winner, 5 s) or 8.
 	 */
 	private void gameOperation(int i) {
-		int j = 0;
+		int newRank = 0;
 		boolean steerLeft = false;
 		boolean steerRight = false;
 
@@ -657,13 +657,13 @@ public class GameScreen_854 extends SurfaceView implements SurfaceHolder.Callbac
 		}
 
 		if (gamePhase == 0) {
-			j = 9;
-			int k = 20 + (distance >> 2);
+			newRank = 9;
+			int playerPos = 20 + (distance >> 2);
 			for (int l = 0; l < otherCar_initPostion_arr_length; l++)
-				if (k >= otherCar_initPostion[l])
-					j--;
+				if (playerPos >= otherCar_initPostion[l])
+					newRank--;
 
-			rank = j;
+			rank = newRank;
 
 			lightLevel = 0;
 			gamePhase = 2;
@@ -707,13 +707,13 @@ public class GameScreen_854 extends SurfaceView implements SurfaceHolder.Callbac
 				}
 				// Rank is 9 minus the number of the 8 rivals at or behind the player's position,
 				// 20 + distance/4, so it ranges from 1 to 9.
-				j = 9;
-				int k = 20 + (distance >> 2);
+				newRank = 9;
+				int playerPos = 20 + (distance >> 2);
 				for (int l = 0; l < otherCar_initPostion_arr_length; l++)
-					if (k >= otherCar_initPostion[l])
-						j--;
+					if (playerPos >= otherCar_initPostion[l])
+						newRank--;
 
-				rank = j;	
+				rank = newRank;	
 
 				if (speed_num > SPEED_MAX) 
 					speed_num--;	
@@ -1021,13 +1021,13 @@ public class GameScreen_854 extends SurfaceView implements SurfaceHolder.Callbac
 	}
 
 	private void drawCarThing(Canvas g){
-		int j = distance >> 2;
+		int playerSegment = distance >> 2;
 		// Rivals alongside the player move at this speed to keep pace. After green it is at least
 		// 1, so they still creep while the player is stopped.
-		int k = (speed_num / 6) * 2;
+		int playerPace = (speed_num / 6) * 2;
 
-		if (k == 0 && lightLevel == 6)
-			k++;
+		if (playerPace == 0 && lightLevel == 6)
+			playerPace++;
 
 		if(gamePhase == 3 || gamePhase == 4 || gamePhase == 2){ 
 			if (otherCarAnimTick++ > 2) {
@@ -1036,48 +1036,48 @@ public class GameScreen_854 extends SurfaceView implements SurfaceHolder.Callbac
 					otherCar_speedNum++;
 			}
 
-			int l = otherCar_speedNum;
+			int opponentPace = otherCar_speedNum;
 			if(CS.type==1||CS.type==2){
 				// On sharp curves a fixed forward speed, chosen by car type, replaces the rivals'
 				// speed.
 				if (rode_dx > 90 || rode_dx < -90) {
-					l = 6;
+					opponentPace = 6;
 				}else if (rode_dx > 50 || rode_dx < -50) {
-					l = 7;
+					opponentPace = 7;
 				} 
 			}else{
 				if (rode_dx > 90 || rode_dx < -90) {
-					l = 8;
+					opponentPace = 8;
 				}else if (rode_dx > 50 || rode_dx < -50) {
-					l = 9;
+					opponentPace = 9;
 				} 
 			}
 
 
 			for (int i1 = 0; i1 < otherCar_initPostion_arr_length; i1++) {
-				int j1 = otherCar_initPostion[i1] - j;
-				int k1 = l;
-				// Only rivals 0–199 units ahead are handled and drawn; j1*3 then indexes within
+				int ahead = otherCar_initPostion[i1] - playerSegment;
+				int pace = opponentPace;
+				// Only rivals 0–199 units ahead are handled and drawn; ahead*3 then indexes within
 				// roadProjection's 600 ints. Every rival's position still advances each frame unless
 				// paused.
-				if (j1 >= 0 && j1 < 200) {
-					int l1 = otherCarX[i1];
-					int i2 = l1 - carOffsetX;
+				if (ahead >= 0 && ahead < 200) {
+					int otherX = otherCarX[i1];
+					int relX = otherX - carOffsetX;
 					// Within 20 units, a rival alongside keeps the player's pace. A rival 200–400
 					// units to the side is nudged 70 units further away.
-					if (!isPause && j1 < 20) {
-						if (i2 > -200 && i2 < 200) 
-							k1 = k;
-						else if (i2 > -400 && i2 <= -200) {
-							l1 -= 70;
-							k1 = k;
-						} else if (i2 >= 200 && i2 < 400) {
-							l1 += 70;
-							k1 = k;
+					if (!isPause && ahead < 20) {
+						if (relX > -200 && relX < 200) 
+							pace = playerPace;
+						else if (relX > -400 && relX <= -200) {
+							otherX -= 70;
+							pace = playerPace;
+						} else if (relX >= 200 && relX < 400) {
+							otherX += 70;
+							pace = playerPace;
 						}
-					} else if (!isPause && j1 >= 20 && j1 < 30) {
+					} else if (!isPause && ahead >= 20 && ahead < 30) {
 
-						if (i2 > -200 && i2 < 200) {
+						if (relX > -200 && relX < 200) {
 							if (speed_num > 32) {
 								speed_num -= 4;
 								decideTyreWear();
@@ -1085,7 +1085,7 @@ public class GameScreen_854 extends SurfaceView implements SurfaceHolder.Callbac
 								speed_num -= 2;
 								decideTyreWear();
 							}
-						} else if (i2 > -400 && i2 <= -200) {
+						} else if (relX > -400 && relX <= -200) {
 							carOffsetX += 70;
 							if (speed_num > 32) {
 								speed_num -= 4;
@@ -1094,7 +1094,7 @@ public class GameScreen_854 extends SurfaceView implements SurfaceHolder.Callbac
 								speed_num -= 2;
 								decideTyreWear();
 							}
-						} else if (i2 >= 200 && i2 < 400) {
+						} else if (relX >= 200 && relX < 400) {
 							carOffsetX -= 70;
 							if (speed_num > 32) {
 								speed_num -= 4;
@@ -1105,42 +1105,42 @@ public class GameScreen_854 extends SurfaceView implements SurfaceHolder.Callbac
 							}
 						}
 					}
-					int j2 = otherCarVx[i1];
+					int drift = otherCarVx[i1];
 					// Rivals bounce between lateral ±900 and move sideways only after green.
-					if (l1 < -900) {
-						l1 = -900;
-						if (j2 < 0)
-							j2 = -j2;
-						otherCarVx[i1] = j2;
+					if (otherX < -900) {
+						otherX = -900;
+						if (drift < 0)
+							drift = -drift;
+						otherCarVx[i1] = drift;
 					}
-					if (l1 > 900) {
-						l1 = 900;
-						if (j2 > 0)
-							j2 = -j2;
-						otherCarVx[i1] = j2;
+					if (otherX > 900) {
+						otherX = 900;
+						if (drift > 0)
+							drift = -drift;
+						otherCarVx[i1] = drift;
 					}
 					if (lightLevel == 6 && !isPause) 
-						l1 += j2;
-					otherCarX[i1] = l1;
+						otherX += drift;
+					otherCarX[i1] = otherX;
 
-					j1 *= 3;
-					int depth = roadProjection[j1];
-					int l2 = ((roadProjection[j1 + 1] * rode_dx) >> 8) + roadShift + l1 - 20;
-					int i3 = roadProjection[j1 + 2]; 
-					int k2 = projectionScale / depth + 250;
-					int j3 = (l2 << shiftBits) / depth + CS.screenWidth / 2;
+					int row = ahead * 3;
+					int depth = roadProjection[row];
+					int roadX = ((roadProjection[row + 1] * rode_dx) >> 8) + roadShift + otherX - 20;
+					int imageStep = roadProjection[row + 2]; 
+					int screenY = projectionScale / depth + 250;
+					int screenX = (roadX << shiftBits) / depth + CS.screenWidth / 2;
 					// The image index is the rival's base (7, 72 or 77) plus frame 0–4, so it
 					// stays within the loaded 7–11 and 72–81 bitmaps.
-					int k3 = otherCarImageBase[i1];
+					int imageBase = otherCarImageBase[i1];
 					if(count==0){
-						ImageAlign.drawBitmap_HV(g, carImage[k3 + i3], j3, k2-PUBLIC_DY+25+300, paint);	
+						ImageAlign.drawBitmap_HV(g, carImage[imageBase + imageStep], screenX, screenY-PUBLIC_DY+25+300, paint);	
 					}else {
-						ImageAlign.drawBitmap_HV(g, carImage1[k3 + i3], j3, k2-PUBLIC_DY+25+300, paint);	
+						ImageAlign.drawBitmap_HV(g, carImage1[imageBase + imageStep], screenX, screenY-PUBLIC_DY+25+300, paint);	
 					}
 
 				}
 				if (!isPause)
-					otherCar_initPostion[i1] += k1;
+					otherCar_initPostion[i1] += pace;
 			}
 
 		}
